@@ -1,0 +1,8 @@
+package com.zallanex.chat.activity;
+
+/**
+ * Plain class with no superclass or members; it is not an Android activity.
+ */
+public class ZimKitOnetoOneChatMainActivity {
+
+}
