@@ -255,18 +255,18 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
     public void showBlockDialog(View view, CallListResp.RecordList chat) {
         View filterView = LayoutInflater.from(context).inflate(R.layout.dialog_userblock, null);
         balloon = new Balloon.Builder(context)
-                .setLayout_2(filterView)
-                .setArrowSize_2(1)
-                .setWidth_2(146)
-                .setHeight_2(37)
-                .setMarginRight_2(5)
-                .setArrowColor_2(ContextCompat.getColor(context, R.color.white))
-                .setArrowOrientation_2(ArrowOrientation.TOP)
+                .setLayout(filterView)
+                .setArrowSize(1)
+                .setWidth(146)
+                .setHeight(37)
+                .setMarginRight(5)
+                .setArrowColor(ContextCompat.getColor(context, R.color.white))
+                .setArrowOrientation(ArrowOrientation.TOP)
                 .setIsVisibleArrow(false)
-                .setArrowPosition_2(0.3f)
+                .setArrowPosition(0.3f)
                 .setElevation(5)
-                .setBackgroundColor_2(ContextCompat.getColor(context, R.color.light_gray))
-                .setBalloonAnimation_2(BalloonAnimation.FADE)
+                .setBackgroundColor(ContextCompat.getColor(context, R.color.light_gray))
+                .setBalloonAnimation(BalloonAnimation.FADE)
                 .setBackgroundColorResource(R.color.light_gray)
                 .build();
 

@@ -271,17 +271,17 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
 
 
         balloon = new Balloon.Builder(context)
-                .setLayout_2(viewBalloon)
-                .setArrowSize_2(1)
-                .setWidth_2(170)
-                .setHeight_2(70)
-                .setMarginRight_2(5)
-                .setArrowColor_2(ContextCompat.getColor(context, R.color.white))
-                .setArrowOrientation_2(ArrowOrientation.TOP)
+                .setLayout(viewBalloon)
+                .setArrowSize(1)
+                .setWidth(170)
+                .setHeight(70)
+                .setMarginRight(5)
+                .setArrowColor(ContextCompat.getColor(context, R.color.white))
+                .setArrowOrientation(ArrowOrientation.TOP)
                 .setIsVisibleArrow(false)
                 .setElevation(5)
-                .setBackgroundColor_2(ContextCompat.getColor(context, R.color.light_gray))
-                .setBalloonAnimation_2(BalloonAnimation.FADE)
+                .setBackgroundColor(ContextCompat.getColor(context, R.color.light_gray))
+                .setBalloonAnimation(BalloonAnimation.FADE)
                 .setBackgroundColorResource(R.color.light_gray)
                 .build();
 

@@ -270,16 +270,16 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
     public void showBlockDialog(View view, ChatReqHistoryModel.RecordList model) {
         View popUpView = LayoutInflater.from(context).inflate(R.layout.dialog_userblock, null);
         balloon = new Balloon.Builder(context)
-                .setLayout_2(popUpView)
-                .setArrowSize_2(1)
-                .setWidth_2(146)
-                .setHeight_2(37)
-                .setMarginRight_2(5)
-                .setArrowColor_2(ContextCompat.getColor(context, R.color.white))
-                .setArrowOrientation_2(ArrowOrientation.TOP)
+                .setLayout(popUpView)
+                .setArrowSize(1)
+                .setWidth(146)
+                .setHeight(37)
+                .setMarginRight(5)
+                .setArrowColor(ContextCompat.getColor(context, R.color.white))
+                .setArrowOrientation(ArrowOrientation.TOP)
                 .setIsVisibleArrow(false)
-                .setBackgroundColor_2(ContextCompat.getColor(context, R.color.light_gray))
-                .setBalloonAnimation_2(BalloonAnimation.FADE)
+                .setBackgroundColor(ContextCompat.getColor(context, R.color.light_gray))
+                .setBalloonAnimation(BalloonAnimation.FADE)
                 .setBackgroundColorResource(R.color.light_gray)
                 .build();
         TextView tv_report = popUpView.findViewById(R.id.tv_report);

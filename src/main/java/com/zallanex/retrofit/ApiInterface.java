@@ -163,6 +163,9 @@ public interface ApiInterface {
     @POST("astrologer/addPost")
     Call<CommonResp> addGallery(@Body JsonObject jsonObject);
 
+    @POST(Api.URL_DELETE_GALLERY)
+    Call<CommonResp> deleteGallery(@Body JsonObject jsonObject);
+
     @POST("userReview/reply")
     Call<CommonResp> getUserReviewReply(@Body JsonObject jsonObject);
 

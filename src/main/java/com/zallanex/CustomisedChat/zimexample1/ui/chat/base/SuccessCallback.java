@@ -1,0 +1,7 @@
+package com.zallanex.CustomisedChat.zimexample1.ui.chat.base;
+
+public interface SuccessCallback {
+    void onSuccess();
+
+    void onFailure();
+}

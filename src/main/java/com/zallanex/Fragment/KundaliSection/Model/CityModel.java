@@ -1,0 +1,16 @@
+package com.zallanex.Fragment.KundaliSection.Model;
+
+/**
+ * One city of getAllCities.
+ */
+public class CityModel {
+    public String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

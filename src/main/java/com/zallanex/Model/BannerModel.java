@@ -1,0 +1,16 @@
+package com.zallanex.Model;
+
+/**
+ * One banner of getCustomerHome; bannerImage is a path on the image host.
+ */
+public class BannerModel {
+    public String bannerImage;
+
+    public String getBannerImage() {
+        return bannerImage;
+    }
+
+    public void setBannerImage(String bannerImage) {
+        this.bannerImage = bannerImage;
+    }
+}

@@ -1,0 +1,30 @@
+package com.zallanex.Model;
+
+/**
+ * A benefit tile on the home screen: its text and drawable resource.
+ */
+public class BenefitModel {
+    public String title;
+    public int image;
+
+    public BenefitModel(String title, int image) {
+        this.title = title;
+        this.image = image;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public int getImage() {
+        return image;
+    }
+
+    public void setImage(int image) {
+        this.image = image;
+    }
+}

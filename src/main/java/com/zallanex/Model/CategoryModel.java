@@ -1,0 +1,40 @@
+package com.zallanex.Model;
+
+/**
+ * A home screen tile: English key used for routing, localized label and drawable resource.
+ */
+public class CategoryModel {
+    public String title;
+    public String subname;
+    public int image;
+
+    public CategoryModel(String title, String subname, int image) {
+        this.title = title;
+        this.subname = subname;
+        this.image = image;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubname() {
+        return subname;
+    }
+
+    public void setSubname(String subname) {
+        this.subname = subname;
+    }
+
+    public int getImage() {
+        return image;
+    }
+
+    public void setImage(int image) {
+        this.image = image;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zallanex.Model;
+
+/**
+ * One choice of a filter or edit popup.
+ */
+public class FilterDialogModel {
+    public String id;
+    public String title;
+    public boolean selected;
+
+    public FilterDialogModel(String id, String title) {
+        this.id = id;
+        this.title = title;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zallanex.Model;
+
+/**
+ * Item type of the unused live date and time lists.
+ */
+public class LiveDateTimeModel {
+}

@@ -1,0 +1,37 @@
+package com.zallanex.retrofit.ResponseBody;
+
+import com.zallanex.Fragment.KundaliSection.Model.CityModel;
+import java.util.ArrayList;
+
+/**
+ * Reply of getAllCities.
+ */
+public class CityResp {
+    public int status;
+    public String error;
+    public ArrayList<CityModel> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+
+    public ArrayList<CityModel> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<CityModel> data) {
+        this.data = data;
+    }
+}

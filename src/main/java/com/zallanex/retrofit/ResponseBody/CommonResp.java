@@ -1,0 +1,34 @@
+package com.zallanex.retrofit.ResponseBody;
+
+/**
+ * Reply of the calls that only report success (status 200 with message) or failure (error).
+ */
+public class CommonResp {
+    public int status;
+    public String message;
+    public String error;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zallanex.retrofit.ResponseBody;
+
+/**
+ * Reply of deleteChatOrder.
+ */
+public class DeleteChatOrderResp {
+    public int status;
+    public String message;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

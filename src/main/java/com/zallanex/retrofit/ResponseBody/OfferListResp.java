@@ -1,0 +1,75 @@
+package com.zallanex.retrofit.ResponseBody;
+
+import java.util.ArrayList;
+
+/**
+ * Reply of getOffer: the offers and whether each is switched on.
+ */
+public class OfferListResp {
+    public int status;
+    public ArrayList<RecordList> recordList;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public ArrayList<RecordList> getRecordList() {
+        return recordList;
+    }
+
+    public void setRecordList(ArrayList<RecordList> recordList) {
+        this.recordList = recordList;
+    }
+
+    public class RecordList {
+        public int id;
+        public String name;
+        public String discount;
+        public String couponCode;
+        public int isOfferActivated;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getDiscount() {
+            return discount;
+        }
+
+        public void setDiscount(String discount) {
+            this.discount = discount;
+        }
+
+        public String getCouponCode() {
+            return couponCode;
+        }
+
+        public void setCouponCode(String couponCode) {
+            this.couponCode = couponCode;
+        }
+
+        public int getIsOfferActivated() {
+            return isOfferActivated;
+        }
+
+        public void setIsOfferActivated(int isOfferActivated) {
+            this.isOfferActivated = isOfferActivated;
+        }
+    }
+}

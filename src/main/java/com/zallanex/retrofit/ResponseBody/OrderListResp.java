@@ -1,0 +1,7 @@
+package com.zallanex.retrofit.ResponseBody;
+
+/**
+ * Reply of chatOrderList; no screen reads it.
+ */
+public class OrderListResp {
+}

@@ -1,0 +1,34 @@
+package com.zallanex.retrofit.ResponseBody;
+
+/**
+ * One vimshottari dasha period of the astrology service (major_vdasha and its sub levels).
+ */
+public class PlanetResp {
+    public String planet;
+    public String start;
+    public String end;
+
+    public String getPlanet() {
+        return planet;
+    }
+
+    public void setPlanet(String planet) {
+        this.planet = planet;
+    }
+
+    public String getStart() {
+        return start;
+    }
+
+    public void setStart(String start) {
+        this.start = start;
+    }
+
+    public String getEnd() {
+        return end;
+    }
+
+    public void setEnd(String end) {
+        this.end = end;
+    }
+}

@@ -1,0 +1,39 @@
+package com.zallanex.retrofit.ResponseBody;
+
+import java.util.ArrayList;
+
+/**
+ * Reply of the astrology service's sub_chardasha/{sign}.
+ */
+public class SubCharDashaRes {
+    public ArrayList<SubDasha> sub_dasha;
+
+    public ArrayList<SubDasha> getSub_dasha() {
+        return sub_dasha;
+    }
+
+    public void setSub_dasha(ArrayList<SubDasha> sub_dasha) {
+        this.sub_dasha = sub_dasha;
+    }
+
+    public class SubDasha {
+        public String sign_name;
+        public String end_date;
+
+        public String getSign_name() {
+            return sign_name;
+        }
+
+        public void setSign_name(String sign_name) {
+            this.sign_name = sign_name;
+        }
+
+        public String getEnd_date() {
+            return end_date;
+        }
+
+        public void setEnd_date(String end_date) {
+            this.end_date = end_date;
+        }
+    }
+}

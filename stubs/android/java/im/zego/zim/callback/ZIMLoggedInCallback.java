@@ -1,0 +1,8 @@
+// Stand-in for ZEGO ZIM's ZIMLoggedInCallback.
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+
+public interface ZIMLoggedInCallback {
+    void onLoggedIn(ZIMError errorInfo);
+}

@@ -1,0 +1,11 @@
+// Stand-in for ZEGO ZIM's ZIMMessageReceiptsInfoQueriedCallback.
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMMessageReceiptInfo;
+
+import java.util.ArrayList;
+
+public interface ZIMMessageReceiptsInfoQueriedCallback {
+    void onMessageReceiptsInfoQueried(ArrayList<ZIMMessageReceiptInfo> infoList, ArrayList<Long> errorMessageIDs, ZIMError errorInfo);
+}

@@ -1,0 +1,9 @@
+// Stand-in for ZEGO ZIM's ZIMMessageRevokedCallback.
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMMessage;
+
+public interface ZIMMessageRevokedCallback {
+    void onMessageRevoked(ZIMMessage message, ZIMError errorInfo);
+}

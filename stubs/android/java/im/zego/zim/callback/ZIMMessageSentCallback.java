@@ -1,0 +1,11 @@
+// Stand-in for ZEGO ZIM's ZIMMessageSentCallback.
+package im.zego.zim.callback;
+
+import im.zego.zim.entity.ZIMError;
+import im.zego.zim.entity.ZIMMessage;
+
+public interface ZIMMessageSentCallback {
+    void onMessageAttached(ZIMMessage message);
+
+    void onMessageSent(ZIMMessage message, ZIMError errorInfo);
+}
