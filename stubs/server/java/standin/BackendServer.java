@@ -151,7 +151,7 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- lifecycle
 
-    /** Starts the server once per JVM on 127.0.0.1 (port: system property standin.port, default 443). */
+    /** Starts the server once per JVM on standin.ip (default 127.0.0.1), port standin.port (default 443). */
     public static synchronized void start() {
         if (server != null) {
             return;
@@ -174,7 +174,7 @@ public final class BackendServer {
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
             int port = Integer.getInteger("standin.port", 443);
-            HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+            HttpsServer s = HttpsServer.create(new InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), port), 50);
             s.setHttpsConfigurator(new HttpsConfigurator(ssl));
             s.createContext("/", BackendServer::handle);
             s.setExecutor(Executors.newCachedThreadPool(task -> {

@@ -9,9 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.zallanex.Activity.LoginActivity;
+import com.zallanex.Activity.OtpVerificationActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
@@ -73,6 +77,28 @@ public final class Host {
         waitFor(() -> false, 300);
         print(activity);
         return activity;
+    }
+
+    /** Waits for the next screen the app starts and returns its intent; null if none came. */
+    public static Intent nextIntent(long millis) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null, millis);
+        return next[0];
+    }
+
+    /**
+     * Signs in as a person would: the mobile number on the login screen, then the OTP the screen
+     * fills in (app settings msg_status 0). Returns the intent of the screen the app opens next.
+     */
+    public static Intent signIn(String mobile) {
+        LoginActivity login = launch(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(mobile);
+        login.findViewById(R.id.btn_submit).performClick();
+        OtpVerificationActivity otp = launch(OtpVerificationActivity.class, nextIntent(10000));
+        EditText otpView = otp.findViewById(R.id.otpView);
+        waitFor(() -> otpView.getText().length() > 0, 10000);
+        otp.findViewById(R.id.btn_verify).performClick();
+        return nextIntent(10000);
     }
 
     public static List<String> texts(View view) {

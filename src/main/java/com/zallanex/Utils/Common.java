@@ -759,6 +759,7 @@ public class Common {
 
     private void endSession(Activity activity) {
         stopRinging();
+        SDKManager.sharedInstance().logout();
         new SessionMangement(activity).logoutUser();
         Intent intent = new Intent(activity, LoginActivity.class);
         intent.putExtra("page", "login");
