@@ -157,7 +157,6 @@ public class ZIM {
             error = error(ZIMErrorCode.FILE_NOT_FOUND, "no file at " + path);
         } else {
             long size = new File(path).length();
-            message.setFileSize(size);
             if (callback != null) {
                 post(() -> callback.onMediaUploadingProgress(message, 0, size));
                 post(() -> callback.onMediaUploadingProgress(message, size, size));

@@ -9,7 +9,6 @@ public class ZIMMediaMessage extends ZIMMessage {
 
     private final String fileLocalPath;
     private final String fileName;
-    private long fileSize;
 
     protected ZIMMediaMessage(String fileLocalPath, ZIMMessageType type) {
         super(type);
@@ -23,16 +22,5 @@ public class ZIMMediaMessage extends ZIMMessage {
 
     public String getFileName() {
         return fileName;
-    }
-
-    public long getFileSize() {
-        return fileSize;
-    }
-
-    /**
-     * Set by the in-process store when the file is "uploaded".
-     */
-    public void setFileSize(long fileSize) {
-        this.fileSize = fileSize;
     }
 }
