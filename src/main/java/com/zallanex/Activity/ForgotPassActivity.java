@@ -68,6 +68,7 @@ public class ForgotPassActivity extends AppCompatActivity implements View.OnClic
             } else {
                 common.successToast(getString(R.string.otp_send_successfully));
                 Intent i=new Intent(ForgotPassActivity.this,OtpVerificationActivity.class);
+                i.putExtra("mobile", mobile);
                 // This activity is not finished, so back returns here from OTP verification.
                 startActivity(i);
 

@@ -49,6 +49,7 @@ import com.zallanex.Fragment.SupportFragment;
 import com.zallanex.Fragment.TermPolicyFragment;
 import com.zallanex.Fragment.WaitListFragment;
 import com.zallanex.Fragment.WalletFragment;
+import com.zallanex.Model.AppSettingModel;
 import com.zallanex.Model.AstroProfileModel;
 import com.zallanex.Model.LanguageModel;
 import com.zallanex.R;
@@ -99,7 +100,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Order matters here. initview creates common, sessionMangement, repository, resources and
         // drawerlist, and registers the back stack listener, and every call below uses them.
         initview();
-        setDeafultLanguage();
         changeLanguage();
         manageAllPermission();
         common.chatLogin(new CallBackSuccess() {
@@ -427,9 +427,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         common = new Common(this);
 
         sessionMangement = new SessionMangement(this);
-        // Only "hi" selects the Hindi repository. Any other stored value, including the empty one
-        // on first launch, falls back to "en". This relies on getKeyVal returning a non-null
-        // string for an unset key.
+        // The defaults are stored before "lan" is read, and the shell's resources follow "lan"
+        // like the fragments and the repository. Only "hi" selects Hindi; any other value, "en".
+        setDeafultLanguage();
+        defaultLanguage();
         if (sessionMangement.getKeyVal("lan").equalsIgnoreCase("hi")) {
             repository = new Repository(MainActivity.this, "hi");
             updateViews("hi");
@@ -445,10 +446,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.ivInstagram.setOnClickListener(this);
         binding.ivLinkedIn.setOnClickListener(this);
         binding.icDelete.setOnClickListener(this);
+        // The social links come from the app settings that the splash and login screens saved.
+        AppSettingModel settings = new Gson().fromJson(sessionMangement.getKeyVal("index"), AppSettingModel.class);
+        if (settings != null) {
+            itune_link = settings.getItunes_link();
+            facebook_link = settings.getFacebook_link();
+            insta_link = settings.getInsta_link();
+            linkedin_link = settings.getLinkedin_link();
+        }
 
-        // This runs after updateViews, so resources end up following "kundli_lan", not "lan". On
-        // first launch it also stores "hi" under "kundli_lan".
-        defaultLanguage();
         // setUserData runs here and again in onResume, so a cold start sends two profile requests.
         setUserData();
         networkBroadcast = new ConnectivityReceiver();
@@ -473,7 +479,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         drawerlist = new ArrayList<>();
-        list = new ArrayList<>();
 
         binding.recDrawer.setLayoutManager(new LinearLayoutManager(MainActivity.this));
 
@@ -729,9 +734,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void getAppLanguage(boolean isLoader) {
 
-        // The list is cleared before the request and replaced, not filled, when the response
-        // arrives. It stays empty if the request fails.
-        list.clear();
+        // The list (the cached one, if any) is replaced when the response arrives.
         repository.callAppLanguageAPI(new ResponseService() {
             @Override
             public void onResponse(Object response) {
@@ -843,9 +846,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void setDeafultLanguage() {
 
-        // This runs after initview has already read "lan", so the "hi" stored here first reaches
-        // the repository on the next launch. "kundli_lan" is normally already set by
-        // defaultLanguage.
         if (sessionMangement.getKeyVal("lan").isEmpty()) {
             sessionMangement.setKEYVal("lan", "hi");
         }

@@ -112,8 +112,8 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
             @Override
             public void onClick(View v) {
                 // The current state is read from the displayed drawable, by comparing constant
-                // states, not from the model. The icon flips before the request is sent, and the
-                // response does not change it.
+                // states, not from the model. The icon flips before the request is sent; a refused
+                // request redraws it from the model.
                 if (holder.iv_switch.getDrawable().getConstantState() == context.getResources().getDrawable(R.drawable.ic_off).getConstantState()) {
                     holder.iv_switch.setImageResource(R.drawable.ic_on);
                     JsonObject job = new JsonObject();
@@ -122,7 +122,7 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
                     // underscores, e.g. "Emergency Chat" becomes "emergency_chat".
                     job.addProperty("service", manageRatesModel.getService_name().toLowerCase().replace(" ","_"));
                     job.addProperty("status", "Online");
-                    manageRateAndStatus(job);
+                    manageRateAndStatus(job, manageRatesModel);
 
                 } else {
                     holder.iv_switch.setImageResource(R.drawable.ic_off);
@@ -130,7 +130,7 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
                     job.addProperty("id", sessionMangement.getUserDetails().get("currentUserId"));
                     job.addProperty("service", manageRatesModel.getService_name().toLowerCase().replace(" ","_"));
                     job.addProperty("status", "Offline");
-                    manageRateAndStatus(job);
+                    manageRateAndStatus(job, manageRatesModel);
                 }
             }
         });
@@ -222,7 +222,7 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
                         // identically.
                         job.addProperty("service", manageRatesModel.getService_name().toLowerCase().replace(" ", "_"));
                         job.addProperty("charge", et_req.getText().toString());
-                        manageRateAndStatus(job);
+                        manageRateAndStatus(job, manageRatesModel);
                     }
                 }
             }
@@ -241,8 +241,7 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
     }
 
     /**
-     * Shown for every response with status 200, whether it came from a status toggle or from a
-     * price request.
+     * Shown when a price request is answered with status 200.
      */
     private void openConfirmDialog() {
         Dialog dialog = new Dialog(context);
@@ -295,10 +294,11 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
     }
 
     /**
-     * Shared by the switch and the price request. A 200 response opens the success dialog. Any
-     * other status toasts the server's error text.
+     * Shared by the switch and the price request. A 200 response keeps the new state in the row's
+     * model: a toggle toasts the server's message, a price request opens the success dialog. Any
+     * other status toasts the server's error text and redraws the rows from their models.
      */
-    private void manageRateAndStatus(JsonObject jsonObject) {
+    private void manageRateAndStatus(JsonObject jsonObject, ManageRatesModel model) {
         repository.callUpdateRateAndStatusApi(jsonObject, new ResponseService() {
             @Override
             public void onResponse(Object o) {
@@ -308,9 +308,17 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
                     CommonResp data = (CommonResp) o;
                     Log.e("callUpdateKycApi ", o.toString());
                     if (data.getStatus() == 200) {
-                        openConfirmDialog();
+                        if (jsonObject.has("status")) {
+                            model.setStatus(jsonObject.get("status").getAsString());
+                            common.successToast(data.getMessage());
+                        } else {
+                            model.setApproval("1");
+                            model.setRequestedCharge(jsonObject.get("charge").getAsString());
+                            openConfirmDialog();
+                        }
                     }else {
                         common.errorToast(data.getError());
+                        notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -27,6 +27,7 @@ import com.astrowave.Utils.LocalHelper;
 import com.zallanex.CustomisedChat.zimexample1.ui.chat.peer.ZIMPeerChatActivity;
 import com.zallanex.Fragment.KundaliSection.KundlisModel;
 import com.zallanex.Fragment.KundaliSection.UserKundaliDetailFragment;
+import com.zallanex.Model.ChatReqHistoryModel;
 import com.zallanex.Model.FilterDialogModel;
 import com.zallanex.Model.WaitListModel;
 import com.zallanex.R;
@@ -259,16 +260,20 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
             @Override
             public void onResponse(Object object) {
                 try {
-                    CommonResp commonResp = (CommonResp) object;
-                    // A 200 response shows the server message; any other status shows its error
-                    // text. A failed cast is caught and only printed.
+                    ChatReqHistoryModel commonResp = (ChatReqHistoryModel) object;
+                    // A 200 response fills the dialog with the user's latest request and shows the
+                    // server message; any other status shows that message as an error.
                     if (commonResp.getStatus() == 200) {
+                        ChatReqHistoryModel.RecordList record = commonResp.getRecordList().get(0);
                         CircleImageView civ_img = dialog.findViewById(R.id.civ_img);
                         TextView tv_name = dialog.findViewById(R.id.tv_name);
                         TextView tv_chatid = dialog.findViewById(R.id.tv_chatid);
-                        common.successToast(commonResp.getMessage());
+                        tv_name.setText(record.getName());
+                        tv_chatid.setText(resources.getString(R.string.Chat_ID) + " : #" + record.getChatId());
+                        Picasso.get().load("https://astro-host.example/" + record.getProfile()).placeholder(R.drawable.ic_empty_profile).error(R.drawable.ic_empty_profile).into(civ_img);
+                        common.successToast(commonResp.getMessge());
                     } else {
-                        common.errorToast(commonResp.getError());
+                        common.errorToast(commonResp.getMessge());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -347,7 +352,6 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
             tv_new = itemView.findViewById(R.id.tv_new);
             tv_statushead = itemView.findViewById(R.id.tv_statushead);
             tv_detail = itemView.findViewById(R.id.tv_detail);
-            tv_detail.setVisibility(View.GONE);
             tv_duration = itemView.findViewById(R.id.tv_duration);
             tv_name = itemView.findViewById(R.id.tv_name);
             tv_type = itemView.findViewById(R.id.tv_type);

@@ -202,6 +202,7 @@ public class ChatHistoryFragment extends Fragment {
                     else
                     {
                         binding.recList.setVisibility(View.GONE);
+                        binding.inc.linNodata.setVisibility(View.VISIBLE);
                     }
 
                     if (adapter != null) {

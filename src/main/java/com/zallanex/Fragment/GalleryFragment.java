@@ -233,11 +233,12 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onClick(View v) {
                 // imageString is set only after a picked image passes the size check and encodes
-                // to a non-empty string.
+                // to a non-empty string, and is cleared once it is posted.
                 if (imageString == null || imageString.equals("")) {
                     common.errorToast(resources.getString(R.string.please_select_post));
                 } else {
                     addPost(imageString);
+                    imageString = "";
                     dialog.dismiss();
                 }
             }

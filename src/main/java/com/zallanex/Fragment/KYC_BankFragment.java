@@ -237,7 +237,7 @@ public class KYC_BankFragment extends Fragment implements View.OnClickListener {
                                 updateKYC(j);
 
                             }else {
-                                common.successToast(resources.getString(R.string.passbook_image_required));
+                                common.errorToast(resources.getString(R.string.passbook_image_required));
                             }
                         }
                     }

@@ -34,6 +34,7 @@ import com.zallanex.Adapter.ProfileAdapter;
 import com.zallanex.Fragment.personal_details.PersonalFragment;
 import com.zallanex.Model.AstroProfileModel;
 import com.zallanex.Model.ProfileModel;
+import com.zallanex.Model.RegisterModel;
 import com.zallanex.R;
 import com.zallanex.Utils.Common;
 import com.zallanex.Utils.RecyclerTouchListener;
@@ -46,6 +47,7 @@ import com.zallanex.retrofit.ResponseService;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
@@ -88,7 +90,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         // initview must run first: updateViews inside it sets res, and the title line below reads
         // res.
         initview();
-        ((MainActivity) getActivity()).showTitlebackpressOnly(res.getString(R.string.Wallet));
+        ((MainActivity) getActivity()).showTitlebackpressOnly(res.getString(R.string.profile));
         return binding.getRoot();
     }
 
@@ -178,9 +180,10 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     common.errorToast("Please select profile pic");
                 } else {
                     // Shows the picked local Uri in ivCir; placeholder and error both fall back to
-                    // the empty-profile drawable.
+                    // the empty-profile drawable. The photo is then saved with the profile.
                     Picasso.get().load(selectedImageUri).placeholder(R.drawable.ic_empty_profile).error(R.drawable.ic_empty_profile).into(binding.ivCir);
                     dialog.dismiss();
+                    updateProfileImage();
                 }
             }
         });
@@ -502,6 +505,38 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     common.errorToast(resp.getError());
                 }
 
+            }
+
+            @Override
+            public void onServerError(String errorMsg) {
+                Log.e("errorMsg", errorMsg);
+            }
+        }, true);
+    }
+
+    /**
+     * Sends the cached profile with the picked photo through astrologer/update. The id lists are
+     * left out (the profile holds them as {id, name} items), so the server keeps them.
+     */
+    private void updateProfileImage() {
+        JsonObject record = JsonParser.parseString(sessionManagement.getKeyVal("profile_details")).getAsJsonObject()
+                .getAsJsonArray("recordList").get(0).getAsJsonObject();
+        for (String list : new String[]{"primarySkill", "allSkill", "languageKnown", "astrologerCategoryId"}) {
+            record.remove(list);
+        }
+        RegisterModel model = new Gson().fromJson(record, RegisterModel.class);
+        model.setProfileImage(imageString);
+        repository.updateProfile(model, new ResponseService() {
+            @Override
+            public void onResponse(Object response) {
+                CommonResp resp = (CommonResp) response;
+                if (resp.getStatus() == 200) {
+                    imageString = "";
+                    common.successToast(resp.getMessage());
+                    getProfileApi(false);
+                } else {
+                    common.errorToast(resp.getError());
+                }
             }
 
             @Override

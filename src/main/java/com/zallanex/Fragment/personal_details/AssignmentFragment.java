@@ -98,9 +98,9 @@ public class AssignmentFragment extends Fragment implements View.OnClickListener
         // exception is only printed.
         try {
             binding.etTravel.setText(model.getNoofforeignCountriesTravel());
-            // A stored "0" shows as "No"; any other value, including an empty string, shows as
+            // A stored "No" shows as "No"; any other value, including an empty string, shows as
             // "Yes".
-            if (model.getCurrentlyworkingfulltimejob().equalsIgnoreCase("0")) {
+            if (model.getCurrentlyworkingfulltimejob().equalsIgnoreCase("No")) {
                 binding.etJob.setText("No");
             } else {
                 binding.etJob.setText("Yes");
@@ -109,7 +109,7 @@ public class AssignmentFragment extends Fragment implements View.OnClickListener
             registermodel.setNoofforeignCountriesTravel(model.getNoofforeignCountriesTravel());
             // The job flag in registermodel is normalised to "0" or "1" here. setDataModel later
             // overwrites it with the picked label text.
-            if (model.getCurrentlyworkingfulltimejob().equalsIgnoreCase("0")) {
+            if (model.getCurrentlyworkingfulltimejob().equalsIgnoreCase("No")) {
                 registermodel.setCurrentlyworkingfulltimejob("0");
             } else {
                 registermodel.setCurrentlyworkingfulltimejob("1");
@@ -140,7 +140,7 @@ public class AssignmentFragment extends Fragment implements View.OnClickListener
         jlist = new ArrayList<>();
         binding.inc.ivNext.setVisibility(View.GONE);
         binding.inc.ivBack.setOnClickListener(this);
-        binding.btnSubmit.setEnabled(false);
+        binding.btnSubmit.setEnabled(true);
         binding.btnSubmit.setOnClickListener(this);
         binding.etTravel.setOnClickListener(this);
         binding.etJob.setOnClickListener(this);
@@ -174,8 +174,7 @@ public class AssignmentFragment extends Fragment implements View.OnClickListener
         } else if (view.getId() == R.id.btn_submit) {
             onValidation();
         } else if (view.getId() == R.id.iv_back) {
-            // Only "model_value" is passed back; the edited registermodel is not handed to the
-            // previous step.
+            // Both models are passed back, so the previous step can submit again.
             switchMyFragment(new UserDetailsFragment());
         } else if (view.getId() == R.id.et_travel) {
             // Lists are cleared first because they are rebuilt on every tap and would otherwise
@@ -300,6 +299,7 @@ public class AssignmentFragment extends Fragment implements View.OnClickListener
     private void switchMyFragment(Fragment fragment) {
         Bundle extrasdata = new Bundle();
         extrasdata.putSerializable("model_value", model);
+        extrasdata.putSerializable("registermodel", registermodel);
         final FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragment.setArguments(extrasdata);
         transaction.replace(R.id.frame, fragment);

@@ -392,10 +392,9 @@ public class SkillsFragment extends Fragment implements View.OnClickListener {
 		binding.rvGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				// The checked button's own text becomes online_platform, replacing the initial
-				// "no".
-				RadioButton radioButton = (RadioButton) getActivity().findViewById(checkedId);
-				online_platform = radioButton.getText().toString();
+				// The checked button becomes online_platform as "1" (yes) or "0" (no), replacing the
+				// initial "no".
+				online_platform = checkedId == R.id.rv_yes ? "1" : "0";
 			}
 		});
 	}
@@ -531,9 +530,6 @@ public class SkillsFragment extends Fragment implements View.OnClickListener {
 					registermodel.setPrimarySkill(selected);
 					Log.d("shjsdjs", "setPostData: "+selected);
 				}
-				// Category "1" is appended on every call before the size check, so this list is
-				// never empty here and repeated submissions add more entries.
-				categoryid.add("1");
 				if (categoryid.size() != 0) {
 					// String.valueOf on a list of strings yields text like "[3, 7]", which
 					// JSONArray parses back into numbers. Every id must therefore be numeric text,
@@ -754,10 +750,9 @@ public class SkillsFragment extends Fragment implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Image taps fall through with no action; chooseProfileImage and openImageDialog are the
-		// entry points for picking a photo.
+		// Image taps open the camera or gallery choice.
 		if (v.getId() == R.id.lin_image || v.getId() == R.id.iv_image) {
-			// image clicks are not handled here
+			openImageDialog();
 		} else if (v.getId() == R.id.btn_update) {
 			onPersonalValidation();
 		} else if (v.getId() == R.id.iv_next) {

@@ -1,0 +1,237 @@
+package com.zallanex.Activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zallanex.Host;
+import com.zallanex.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import standin.BackendServer;
+
+/** Jobs R1–R5: the signup wizard from the login screen's link to the stored registration and its first login. */
+@RunWith(RobolectricTestRunner.class)
+public class SignupActivityTest {
+    private static final String MOBILE = "9012345678";
+    private static final String LONG_TEXT = "I have read charts for twelve years and guide people with patience, honesty and care, "
+            + "keeping every client's details private.";
+
+    @Before
+    public void seed() {
+        BackendServer.reset();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        Host.waitFor(() -> false, 200);
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the row of the list dialog on top, as a finger would. */
+    private static void tapRow(int position) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.rec_list);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Host.waitFor(() -> false, 100);
+    }
+
+    private static void pick(Activity screen, int field, int... rows) {
+        click(screen, field);
+        for (int row : rows) tapRow(row);
+        if (ShadowDialog.getLatestDialog().isShowing()) ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** R1: the login screen's signup link, the basic details and "Send OTP". */
+    private SignupActivity basicDetails() {
+        LoginActivity login = Host.launch(LoginActivity.class, new Intent());
+        click(login, R.id.tv_signup);
+        SignupActivity signup = Host.launch(SignupActivity.class, Host.nextIntent(5000));
+        type(signup, R.id.et_name, "Meera");
+        type(signup, R.id.et_legalname, "Meera Joshi");
+        type(signup, R.id.et_email, "meera@mail.example");
+        type(signup, R.id.et_mobile, MOBILE);
+        click(signup, R.id.rv_check);
+        click(signup, R.id.btn_otp);
+        return signup;
+    }
+
+    /** R2: the OTP the screen fills in, then "Verify". */
+    private SignupActivity verified() {
+        SignupActivity signup = basicDetails();
+        EditText otp = signup.findViewById(R.id.otpView);
+        assertTrue(Host.waitFor(() -> otp.getText().length() == 4, 10000));
+        click(signup, R.id.btn_verify);
+        Host.waitFor(() -> signup.findViewById(R.id.lin_personal).getVisibility() == View.VISIBLE, 5000);
+        return signup;
+    }
+
+    /** R3: photo from the gallery, the personal and skill answers, "Next". */
+    private SkillDetailActivity personalStep() throws Exception {
+        SignupActivity signup = verified();
+        click(signup, R.id.lin_image);
+        click(signup, R.id.lin_gallery);
+        ShadowActivity.IntentForResult pickIntent = shadowOf(signup).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pickIntent.intent.getAction());
+        File photo = new File(signup.getCacheDir(), "face.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(200, 120, 40));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(signup).receiveResult(pickIntent.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pick(signup, R.id.et_gender, 1);
+        click(signup, R.id.et_dob);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(1990, 4, 17);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        type(signup, R.id.et_address, "Pune");
+        type(signup, R.id.et_pincode, "411001");
+        pick(signup, R.id.et_martial, 0);
+        pick(signup, R.id.et_primary, 0, 1, 2, 3, 4);
+        assertEquals(signup.getString(R.string.you_can_select_maximum_4_primary_skills), toast());
+        assertEquals("Vedic, Numerology, Tarot, Vastu", ((TextView) signup.findViewById(R.id.et_primary)).getText().toString());
+        pick(signup, R.id.et_allskill, 0, 4);
+        pick(signup, R.id.et_catskill, 1);
+        pick(signup, R.id.et_language, 0, 1);
+        type(signup, R.id.et_experience, "12");
+        type(signup, R.id.et_hours, "6");
+        type(signup, R.id.et_about, "A friend");
+        click(signup, R.id.rv_yes);
+        click(signup, R.id.btn_next);
+        Intent next = Host.nextIntent(5000);
+        assertEquals(SkillDetailActivity.class.getName(), next.getComponent().getClassName());
+        return Host.launch(SkillDetailActivity.class, next);
+    }
+
+    /** R4: the profile questions, "Next". */
+    private UserDetailActivity profileQuestions() throws Exception {
+        SkillDetailActivity skills = personalStep();
+        type(skills, R.id.et_onboard, "I explain charts simply");
+        Host.waitFor(() -> false, 500);
+        pick(skills, R.id.et_source, 1);
+        pick(skills, R.id.et_highest, 2);
+        type(skills, R.id.et_minearning, "30000");
+        type(skills, R.id.et_bio, "Short bio");
+        click(skills, R.id.btn_next);
+        assertEquals(skills.getString(R.string.sorry_you_need_to_enter_at_least_100_characters_in_bio), toast());
+        type(skills, R.id.et_bio, LONG_TEXT);
+        click(skills, R.id.rv_yes);
+        click(skills, R.id.btn_next);
+        Intent next = Host.nextIntent(5000);
+        assertEquals(UserDetailActivity.class.getName(), next.getComponent().getClassName());
+        return Host.launch(UserDetailActivity.class, next);
+    }
+
+    @Test
+    public void basicDetailsSendTheOtpAndTheTermsLinkOpensTheTerms() {
+        LoginActivity login = Host.launch(LoginActivity.class, new Intent());
+        click(login, R.id.tv_signup);
+        SignupActivity empty = Host.launch(SignupActivity.class, Host.nextIntent(5000));
+        click(empty, R.id.btn_otp);
+        assertEquals("Enter name", toast());
+
+        SignupActivity signup = basicDetails();
+        assertTrue(Host.waitFor(() -> signup.findViewById(R.id.lin_otp).getVisibility() == View.VISIBLE, 5000));
+        assertEquals(View.GONE, signup.findViewById(R.id.lin_data).getVisibility());
+        assertEquals("OTP sent to " + MOBILE, toast());
+        String sent = BackendServer.state().getAsJsonObject("otps").get("signup:" + MOBILE).getAsString();
+        EditText otp = signup.findViewById(R.id.otpView);
+        assertTrue(Host.waitFor(() -> otp.getText().length() == 4, 10000));
+        assertEquals(sent, otp.getText().toString());
+
+        TextView terms = signup.findViewById(R.id.tv_term);
+        Spanned text = (Spanned) terms.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(terms);
+        Intent web = Host.nextIntent(5000);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        WebViewActivity page = Host.launch(WebViewActivity.class, web);
+        Host.waitFor(() -> shadowOf(page.webView).getLastLoadDataWithBaseURL() != null, 5000);
+        assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("Terms"));
+    }
+
+    @Test
+    public void verifyingTheOtpTicksStepOneAndShowsThePersonalStep() {
+        SignupActivity signup = verified();
+        assertEquals("✔", ((TextView) signup.findViewById(R.id.tv_1)).getText().toString());
+        assertEquals(View.VISIBLE, signup.findViewById(R.id.lin_personal).getVisibility());
+        assertEquals(View.GONE, signup.findViewById(R.id.lin_otp).getVisibility());
+        assertTrue(!BackendServer.state().getAsJsonObject("otps").has("signup:" + MOBILE));
+    }
+
+    @Test
+    public void personalAndSkillAnswersOpenTheProfileQuestions() throws Exception {
+        SkillDetailActivity skills = personalStep();
+        assertNotNull(skills.findViewById(R.id.et_bio));
+    }
+
+    @Test
+    public void submitStoresTheAstrologerWhoThenLogsIn() throws Exception {
+        UserDetailActivity last = profileQuestions();
+        pick(last, R.id.et_travel, 1);
+        pick(last, R.id.et_job, 1);
+        type(last, R.id.et_outcome, LONG_TEXT);
+        click(last, R.id.btn_submit);
+        Intent done = Host.nextIntent(5000);
+        assertEquals(AssignmentActivity.class.getName(), done.getComponent().getClassName());
+        AssignmentActivity thanks = Host.launch(AssignmentActivity.class, done);
+        assertTrue(((TextView) thanks.findViewById(R.id.tv_msg)).getText().toString().startsWith("Thank you for registering!"));
+
+        JsonObject stored = null;
+        for (com.google.gson.JsonElement e : BackendServer.state().getAsJsonArray("astrologers")) {
+            if (MOBILE.equals(e.getAsJsonObject().get("contactNo").getAsString())) stored = e.getAsJsonObject();
+        }
+        assertNotNull(stored);
+        System.out.println(stored);
+        assertEquals("Meera", stored.get("name").getAsString());
+        assertEquals("[2]", stored.get("astrologerCategoryId").toString());
+        assertEquals(1, stored.get("isAnyBodyRefer").getAsInt());
+        assertEquals("[1,2,3,4]", stored.get("primarySkill").toString());
+        assertTrue(stored.get("profileImage").getAsString().endsWith(".png"));
+
+        click(thanks, R.id.btn_mlogin);
+        assertEquals(LoginActivity.class.getName(), Host.nextIntent(5000).getComponent().getClassName());
+        Intent main = Host.signIn(MOBILE);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,168 @@
+package com.zallanex.CustomisedChat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zallanex.Activity.MainActivity;
+import com.zallanex.CustomisedChat.zimexample1.KeyCenter;
+import com.zallanex.CustomisedChat.zimexample1.ui.chat.peer.ZIMPeerChatActivity;
+import com.zallanex.Fragment.ChatHistoryFragment;
+import com.zallanex.Host;
+import com.zallanex.R;
+
+import im.zego.zim.ZIM;
+import im.zego.zim.ZIMEventHandler;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMMessageSendConfig;
+import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zim.enums.ZIMConversationType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.BackendServer;
+
+/** Jobs J6, J7, J9, J13, J14: the paid chat opened by accepting Rahul's request, with Rahul as a second chat user. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSessionTest {
+    private final List<String> received = new ArrayList<>();
+    private ZIM customer;
+
+    @Before
+    public void seed() {
+        BackendServer.reset();
+        customer = ZIM.create(KeyCenter.appID, KeyCenter.appSign);
+        customer.setEventHandler(new ZIMEventHandler() {
+            @Override
+            public void onReceivePeerMessage(ZIM zim, ArrayList<ZIMMessage> messageList, String fromUserID) {
+                for (ZIMMessage message : messageList) received.add(((ZIMTextMessage) message).message);
+            }
+        });
+        customer.login("user201", "Rahul Verma", "token", error -> { });
+    }
+
+    /** Signs in, opens "Chat & History" from Home and returns the request list. */
+    static RecyclerView chatRequests() {
+        MainActivity main = Host.launch(MainActivity.class, Host.signIn("9876543210"));
+        RecyclerView tiles = main.findViewById(R.id.rec_cat);
+        assertTrue(Host.waitFor(() -> tiles.getChildCount() > 1, 10000));
+        View tile = tiles.getChildAt(1);
+        float x = tile.getLeft() + tile.getWidth() / 2f, y = tile.getTop() + tile.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        tiles.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        tiles.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Fragment[] shown = new Fragment[1];
+        assertTrue(Host.waitFor(() -> (shown[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)) instanceof ChatHistoryFragment, 10000));
+        RecyclerView list = shown[0].getView().findViewById(R.id.rec_list);
+        assertTrue(Host.waitFor(() -> list.getChildCount() > 0, 10000));
+        return list;
+    }
+
+    /** The row of the list that shows all these texts. */
+    static View row(ViewGroup list, String... texts) {
+        View[] found = new View[1];
+        Host.waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (Host.texts(list.getChildAt(i)).containsAll(List.of(texts))) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        }, 10000);
+        return found[0];
+    }
+
+    private ZIMPeerChatActivity acceptRahul() {
+        View row = row(chatRequests(), "Rahul Verma");
+        row.findViewById(R.id.btn_accept).performClick();
+        Intent intent = Host.nextIntent(10000);
+        assertEquals(ZIMPeerChatActivity.class.getName(), intent.getComponent().getClassName());
+        ZIMPeerChatActivity chat = Host.launch(ZIMPeerChatActivity.class, intent);
+        TextView time = chat.findViewById(R.id.tv_time);
+        assertTrue(Host.waitFor(() -> time.getText().toString().endsWith("mins left)"), 10000));
+        return chat;
+    }
+
+    private void send(ZIMPeerChatActivity chat, String text) {
+        ((EditText) chat.findViewById(R.id.content)).setText(text);
+        ((ViewGroup) chat.findViewById(R.id.lin_typing)).getChildAt(2).performClick();
+    }
+
+    private static JsonObject chatRequest(int id) {
+        for (var e : BackendServer.state().getAsJsonArray("chatRequests")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void sessionCountsDownAndCarriesTextBothWays() {
+        ZIMPeerChatActivity chat = acceptRahul();
+        TextView time = chat.findViewById(R.id.tv_time);
+        String first = time.getText().toString();
+        assertTrue(first, first.startsWith("(22:00") || first.startsWith("(21:5"));
+        Host.waitFor(() -> false, 2500);
+        assertTrue(time.getText().toString().compareTo(first) < 0);
+        assertTrue(Host.waitFor(() -> !received.isEmpty() && received.get(0).startsWith("Welcome to"), 5000));
+
+        send(chat, "Saturn favours you this year.");
+        assertTrue(Host.waitFor(() -> received.contains("Saturn favours you this year."), 5000));
+
+        ZIMTextMessage reply = new ZIMTextMessage();
+        reply.message = "Thank you, what about marriage?";
+        customer.sendMessage(reply, "astro1", ZIMConversationType.PEER, new ZIMMessageSendConfig(), null);
+        RecyclerView list = chat.findViewById(R.id.msg_list);
+        assertTrue(Host.waitFor(() -> Host.texts(list).contains("Thank you, what about marriage?"), 5000));
+        assertTrue(Host.texts(list).contains("Saturn favours you this year."));
+    }
+
+    @Test
+    public void endingTheChatEndsItInTheStandInAndAllowsOneFinalMessage() {
+        ZIMPeerChatActivity chat = acceptRahul();
+        chat.findViewById(R.id.tv_end).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(Host.texts(confirm.getWindow().getDecorView()).contains("Are you sure want to end chat?"));
+        confirm.findViewById(R.id.btn_leave).performClick();
+        TextView time = chat.findViewById(R.id.tv_time);
+        assertTrue(Host.waitFor(() -> time.getText().toString().equals("Chat Ended"), 10000));
+        JsonObject stored = chatRequest(1);
+        assertEquals("completed", stored.get("chatStatus").getAsString());
+        assertEquals(1, stored.get("isChatEnded").getAsInt());
+        assertTrue(Host.waitFor(() -> Host.texts(chat.findViewById(R.id.msg_list)).stream().anyMatch(s -> s.startsWith("Astrologer can still message")), 5000));
+
+        send(chat, "Please wear a blue sapphire.");
+        assertTrue(Host.waitFor(() -> chat.findViewById(R.id.lin_typing).getVisibility() == View.GONE, 10000));
+        assertEquals(1, chatRequest(1).get("isFinalMsgSend").getAsInt());
+        assertTrue(received.contains("Please wear a blue sapphire."));
+    }
+
+    @Test
+    public void sendingWhileNotLoggedInShowsTheFailureToast() {
+        ZIMPeerChatActivity chat = acceptRahul();
+        // the astrologer's chat account signs in on another device, which signs this one out
+        ZIM.create(KeyCenter.appID, KeyCenter.appSign).login("astro1", "Meera Sharma", "token", error -> { });
+        Host.waitFor(() -> false, 300);
+        send(chat, "Are you there?");
+        assertTrue(Host.waitFor(() -> "Failed to send message error: NOT_LOGGED_IN".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(received.contains("Are you there?"));
+    }
+}

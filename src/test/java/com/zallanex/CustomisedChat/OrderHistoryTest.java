@@ -1,0 +1,73 @@
+package com.zallanex.CustomisedChat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+
+import com.zallanex.CustomisedChat.zimexample1.History.ChatOrderSearchActivity;
+import com.zallanex.CustomisedChat.zimexample1.History.ZIMOrderChatBaseActivity;
+import com.zallanex.Host;
+import com.zallanex.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.BackendServer;
+
+/** Jobs J22, J26, J27: the history of Priya's completed chat order, opened from her chat-request row. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderHistoryTest {
+    @Before
+    public void seed() {
+        BackendServer.reset();
+    }
+
+    private ZIMOrderChatBaseActivity openHistory() {
+        ChatSessionTest.row(ChatSessionTest.chatRequests(), "Priya Nair").findViewById(R.id.rel_main).performClick();
+        Intent intent = Host.nextIntent(10000);
+        assertEquals(ZIMOrderChatBaseActivity.class.getName(), intent.getComponent().getClassName());
+        ZIMOrderChatBaseActivity history = Host.launch(ZIMOrderChatBaseActivity.class, intent);
+        ViewGroup list = history.findViewById(R.id.msg_list);
+        assertTrue(Host.waitFor(() -> Host.texts(list).contains("Wonderful, all the best for the interview."), 10000));
+        return history;
+    }
+
+    @Test
+    public void historyShowsTheStoredMessagesAndSearchFindsOne() {
+        ZIMOrderChatBaseActivity history = openHistory();
+        assertTrue(Host.texts(history.findViewById(R.id.msg_list)).contains("I got an interview call, thank you!"));
+
+        history.findViewById(R.id.lin_searchFilter).performClick();
+        ChatOrderSearchActivity search = Host.launch(ChatOrderSearchActivity.class, Host.nextIntent(10000));
+        ((SearchView) search.findViewById(R.id.tv_search)).setQuery("jupiter", true);
+        ViewGroup found = search.findViewById(R.id.rec_list);
+        assertTrue(Host.waitFor(() -> Host.texts(found).contains("Hello Priya, Jupiter moves into your tenth house next year, a good time for a change."), 10000));
+        assertEquals(1, found.getChildCount());
+    }
+
+    @Test
+    public void deletingTheOrderRemovesIt() {
+        ZIMOrderChatBaseActivity history = openHistory();
+        ViewGroup list = history.findViewById(R.id.msg_list);
+        View header = null;
+        for (int i = 0; header == null && i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.lin_chat_id).getVisibility() == View.VISIBLE) header = list.getChildAt(i);
+        }
+        header.findViewById(R.id.img_chat_id_details).performClick();
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteOrder) != null, 10000));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteOrder).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_leave).performClick();
+        assertTrue(Host.waitFor(history::isFinishing, 10000));
+        assertEquals(0, BackendServer.state().getAsJsonArray("chatOrders").size());
+        assertEquals(0, BackendServer.state().getAsJsonArray("chatMessages").size());
+    }
+}
