@@ -370,17 +370,52 @@ final class Astrology {
         return c.matches("#?[A-Za-z0-9]{1,20}") ? c : fallback;
     }
 
-    /** A north (diamond) or south (fixed-sign grid) chart: D1..D60 by longitude × n, SUN/MOON from their sign, chalit by bhava. */
+    /**
+     * Ashtakvarga benefic places (houses 1-12 as hex digits 1-C) counted from the Sun, Moon, Mars, Mercury, Jupiter, Venus,
+     * Saturn and the ascendant, for the ashtakvarga of each of the seven planets and of the ascendant.
+     */
+    static final String[][] ASHTAK = {
+            {"124789AB", "36AB", "124789AB", "3569ABC", "569B", "67C", "124789AB", "346ABC"},
+            {"3678AB", "1367AB", "23569AB", "134578AB", "1478ABC", "34579AB", "356B", "36AB"},
+            {"356AB", "36B", "12478AB", "356B", "6ABC", "68BC", "14789AB", "136AB"},
+            {"569BC", "2468AB", "124789AB", "13569ABC", "68BC", "1234589B", "124789AB", "12468AB"},
+            {"1234789AB", "2579B", "12478AB", "124569AB", "123478AB", "2569AB", "356C", "1245679AB"},
+            {"8BC", "1234589BC", "3569BC", "3569B", "589AB", "1234589AB", "34589AB", "1234589B"},
+            {"12478AB", "36B", "356ABC", "689ABC", "56BC", "6BC", "356B", "1346AB"},
+            {"346ABC", "36ABC", "136AB", "12468AB", "1245679AB", "1234589", "1346AB", "36AB"}};
+
+    /** Bindus per sign of the named ashtakvarga: a planet, "Asc", or "Sav" (the sum of the seven planets'). */
+    static int[] ashtakvarga(Birth b, String name) {
+        int[] bindus = new int[12];
+        for (int t = 0; t < 8; t++) {
+            if (name.equalsIgnoreCase(t == 7 ? "Asc" : PLANETS[t]) || (t < 7 && name.equalsIgnoreCase("Sav"))) {
+                for (int r = 0; r < 8; r++) {
+                    int from = sign(r == 7 ? b.asc : b.pos[r]);
+                    ASHTAK[t][r].chars().forEach(h -> bindus[(from + Character.digit(h, 16) - 1) % 12]++);
+                }
+            }
+        }
+        if (java.util.Arrays.stream(bindus).sum() == 0) {
+            throw fail(400, "Unknown ashtakvarga '" + name + "'");
+        }
+        return bindus;
+    }
+
+    /**
+     * A north (diamond) or south (fixed-sign grid) chart: D1..D60 by longitude × n, SUN/MOON from their sign, chalit by bhava;
+     * ":name" is that ashtakvarga, its bindus in each sign of the birth chart.
+     */
     static String chart(Birth b, String id, JsonObject body) {
         int lagna;
         int[] at = new int[9];
+        int[] bindus = id.startsWith(":") ? ashtakvarga(b, id.substring(1)) : null;
         int n = id.matches("D\\d{1,2}") ? Integer.parseInt(id.substring(1)) : 0;
         if (n > 0 && java.util.Arrays.stream(VARGAS).anyMatch(v -> v == n)) {
             lagna = (int) floor(b.asc * n / 30) % 12;
             for (int p = 0; p < 9; p++) {
                 at[p] = (int) floor(b.pos[p] * n / 30) % 12;
             }
-        } else if (id.equals("SUN") || id.equals("MOON") || id.equals("chalit")) {
+        } else if (id.equals("SUN") || id.equals("MOON") || id.equals("chalit") || bindus != null) {
             lagna = sign(id.equals("SUN") ? b.pos[0] : id.equals("MOON") ? b.pos[1] : b.asc);
             for (int p = 0; p < 9; p++) {
                 at[p] = id.equals("chalit") ? (lagna + (int) (norm(b.pos[p] - b.asc + 15) / 30)) % 12 : sign(b.pos[p]);
@@ -407,8 +442,8 @@ final class Astrology {
         }
         for (int sg = 0; sg < 12; sg++) {
             int[] c = cells[south ? sg : (sg - lagna + 12) % 12];
-            StringBuilder names = new StringBuilder(sg == lagna ? "Asc " : "");
-            for (int p = 0; p < 9; p++) {
+            StringBuilder names = new StringBuilder(bindus != null ? bindus[sg] + "" : sg == lagna ? "Asc " : "");
+            for (int p = 0; p < 9 && bindus == null; p++) {
                 if (at[p] == sg) {
                     names.append(PLANETS[p], 0, 2).append(' ');
                 }

@@ -716,16 +716,17 @@ public final class BackendServer {
     private static JsonElement accountStatus(Req q) {
         JsonObject a = astrologer(q.body, "astrologerId", "id");
         JsonArray steps = new JsonArray();
-        int done = 0;
+        int current = 0;
         for (JsonElement e : arr("onboardingSteps")) {
             JsonObject s = e.getAsJsonObject();
-            if (a.get(str(s, "field")).getAsInt() == 1) {
-                done++;
+            if (current == 0 && a.get(str(s, "field")).getAsInt() != 1) {
+                current = steps.size() + 1;
             }
             steps.add(obj("title", str(s, "title"), "descriptionYes", str(s, "descriptionYes"), "descriptionNo", str(s, "descriptionNo")));
         }
+        // As AccountStatusAdapter reads it: status is the step reached (1-based), value 1 when that step is done.
         return obj("status", 200, "message", "Account status", "recordList", obj("accountDescription", steps,
-                "accountStatus", obj("value", steps.size(), "status", done, "onboarding", str(a, "onboarding"))));
+                "accountStatus", obj("value", current == 0 ? 1 : 0, "status", current == 0 ? steps.size() : current, "onboarding", str(a, "onboarding"))));
     }
 
     /** service → {status field, next-availability field, rate field, requested-rate field, max-rate field}. */

@@ -634,7 +634,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
 
 
             ArrayList<Integer> intData;
-            String stringArray = "[1]";
+            String stringArray = String.valueOf(categoryid);
             JSONArray jsonArray = new JSONArray(stringArray);
             intData = new ArrayList<>(Arrays.asList());
             for (int i = 0; i < jsonArray.length(); i++) {

@@ -149,7 +149,7 @@ public class SkillDetailActivity extends AppCompatActivity implements View.OnCli
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton radioButton = (RadioButton) findViewById(checkedId);
-                if (refer.equalsIgnoreCase("yes")) {
+                if (radioButton.getText().toString().equalsIgnoreCase("yes")) {
                     refer = "1";
                 } else {
                     refer = "0";

@@ -103,7 +103,7 @@ public class EnquiryFragment extends Fragment implements View.OnClickListener {
         binding.tvWe.setText(resources.getString(R.string.what_are_here));
         binding.tvHelp.setText(resources.getString(R.string.to_help_you));
         binding.tvGet.setText(resources.getString(R.string.get_in_touch));
-        binding.tvAlso.setText(resources.getString(R.string.get_in_touch));
+        binding.tvAlso.setText(resources.getString(R.string.Also_available_on));
     }
     private void initview() {
         common = new Common(getContext());

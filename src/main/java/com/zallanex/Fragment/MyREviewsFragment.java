@@ -190,7 +190,6 @@ public class MyREviewsFragment extends Fragment {
             public void onResponse(Object response) {
                 try {
                     Log.e("callReplyUserReviewsApi ", response.toString());
-                    list.clear();
                     CommonResp resp = (CommonResp) response;
 
                     if (resp.getStatus() == 200) {

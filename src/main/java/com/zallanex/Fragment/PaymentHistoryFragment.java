@@ -174,7 +174,7 @@ public class PaymentHistoryFragment extends Fragment implements View.OnClickList
             filterAdapter = new FilterDailogAdapter(getActivity(), filterModel, new FilterDailogAdapter.OnFilterItemSelectionListener() {
                 @Override
                 public void onSelection(int position, boolean selection, String filter_id) {
-                    type_val = filterModel.get(position).getTitle();
+                    type_val = new String[]{"today", "yesterday", "weekly", "monthly", "half_yearly", "yearly"}[position];
                     binding.tvType.setText(filterModel.get(position).getTitle());
                     PaymentHistoryFragment.this.filter_id = filter_id;
                     // Picking a filter refetches with a progress indicator; the cached response is
@@ -194,6 +194,7 @@ public class PaymentHistoryFragment extends Fragment implements View.OnClickList
         if (list.size() > 0) {
             adapter = new PaymentHistoryAdapter(getActivity(), list);
             binding.recList.setAdapter(adapter);
+            binding.linNodata.setVisibility(View.GONE);
         } else {
             binding.linNodata.
                     setVisibility(View.VISIBLE);
@@ -234,8 +235,8 @@ public class PaymentHistoryFragment extends Fragment implements View.OnClickList
         object.addProperty("astrologerId", (String) sessionMangement.getUserDetails().get("currentUserId"));
 
         if (type_val != null && !type_val.isEmpty()) {
-            // The request filter is the shown title lowercased with spaces as underscores, e.g.
-            // "Half Yearly" becomes "half_yearly"; no selection sends an empty string.
+            // The request filter is the picked period's English key, e.g. "half_yearly", in any
+            // app language; no selection sends an empty string.
             object.addProperty("filterName", type_val.toLowerCase().replace(" ", "_"));
         } else {
             object.addProperty("filterName", "");

@@ -128,7 +128,7 @@ public class Kundali_List_Fragment extends Fragment implements View.OnClickListe
         // The arguments must be present. Without a Bundle, getArguments() returns null and this
         // line throws. chatId is 0 when its key is absent.
         user_kundli_id = getArguments().getString("user_kundli_id");
-        Log.e("xdcfvgbhj",getArguments().getString("user_kundli_id"));
+        Log.e("xdcfvgbhj",String.valueOf(user_kundli_id));
         chatId = getArguments().getInt("chatId");
         binding.btnNew.setOnClickListener(this);
         binding.btnNewMatch.setOnClickListener(this);

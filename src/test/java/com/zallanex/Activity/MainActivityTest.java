@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -30,13 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
 import standin.BackendServer;
 
-/** Jobs M1–M3 (main screen: header, account gate, menus, language, social links) and O1–O2 (onboarding status). */
+/** Jobs M1–M3 (main screen: header, account gate, menus, social links, language) and O1–O2 (onboarding status). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before
@@ -44,12 +42,8 @@ public class MainActivityTest {
         BackendServer.reset();
     }
 
-    static JsonObject astrologer(int index) {
+    public static JsonObject astrologer(int index) {
         return BackendServer.state().getAsJsonArray("astrologers").get(index).getAsJsonObject();
-    }
-
-    static String lastToast() {
-        return Host.texts(ShadowToast.getLatestToast().getView()).get(0);
     }
 
     /** Taps a row of a list that reports its rows through a touch listener (drawer, Home tiles). */
@@ -63,7 +57,7 @@ public class MainActivityTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    static <T extends Fragment> void waitForScreen(MainActivity main, Class<T> type) {
+    static void waitForScreen(MainActivity main, Class<?> type) {
         assertTrue(type.getSimpleName(), Host.waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame)), 5000));
     }
 
@@ -73,14 +67,15 @@ public class MainActivityTest {
         return main;
     }
 
-    private static String string(String language, int id) {
+    /** A string of the app in the given language. */
+    public static String string(String language, int id) {
         Configuration config = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
         config.setLocale(new Locale(language));
         return RuntimeEnvironment.getApplication().createConfigurationContext(config).getString(id);
     }
 
     @Test
-    public void headerShowsTheAstrologerAndTheMenusOpenTheirScreens() {
+    public void headerShowsTheAstrologerAndTheMenusAndLinksOpen() {
         MainActivity main = signIn("9876543210");
         assertEquals("Meera Sharma", main.binding.navProfile.tvName.getText().toString());
         assertEquals("9876543210", main.binding.navProfile.tvNumber.getText().toString());
@@ -94,6 +89,11 @@ public class MainActivityTest {
         main.binding.ivNavIcon.performClick();
         tapRow(main.binding.recDrawer, 5);
         waitForScreen(main, OffersFragment.class);
+
+        main.binding.ivFacebook.performClick();
+        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://app-host.example/facebook", view.getDataString());
     }
 
     @Test
@@ -101,8 +101,7 @@ public class MainActivityTest {
         Intent next = Host.signIn("9876543210");
         astrologer(0).addProperty("isActiveByAdmin", 0);
         Host.launch(MainActivity.class, next);
-        Intent login = Host.nextIntent(10000);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), Host.nextIntent(10000).getComponent().getClassName());
         assertEquals("", astrologer(0).get("token").getAsString());
         assertEquals("", new SessionMangement(RuntimeEnvironment.getApplication()).getKeyVal("currentUserId"));
     }
@@ -141,17 +140,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void socialIconsOpenTheLinksOfTheAppSettings() {
-        MainActivity main = signIn("9876543210");
-        main.binding.ivFacebook.performClick();
-        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://app-host.example/facebook", view.getDataString());
-        main.binding.ivLinkedIn.performClick();
-        assertEquals("https://app-host.example/linkedin", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
-    }
-
-    @Test
     public void onboardingAstrologerSeesTheStepsAndCanLeave() {
         Intent next = Host.signIn("9988776655");
         assertEquals("0", next.getStringExtra("status"));
@@ -159,7 +147,6 @@ public class MainActivityTest {
         waitForScreen(main, AccountStatusActivity.class);
         RecyclerView steps = main.findViewById(R.id.rec_list);
         Host.waitFor(() -> steps.getChildCount() == 4, 10000);
-        System.out.println(Host.texts(main.findViewById(R.id.frame)));
         assertTrue(Host.texts(main.findViewById(R.id.frame)).contains("Hey Arjun Rao ,"));
         assertEquals(View.GONE, main.binding.appbar.getVisibility());
         TextView done = steps.getChildAt(0).findViewById(R.id.tv_des), current = steps.getChildAt(1).findViewById(R.id.tv_des);

@@ -1,6 +1,7 @@
 package com.zallanex.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,9 +24,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zallanex.Host;
+import com.zallanex.Model.RegisterModel;
 import com.zallanex.R;
+import com.zallanex.Utils.SessionMangement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,9 +92,9 @@ public class SignupActivityTest {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent());
         click(login, R.id.tv_signup);
         SignupActivity signup = Host.launch(SignupActivity.class, Host.nextIntent(5000));
-        type(signup, R.id.et_name, "Meera");
-        type(signup, R.id.et_legalname, "Meera Joshi");
-        type(signup, R.id.et_email, "meera@mail.example");
+        type(signup, R.id.et_name, "Kavya");
+        type(signup, R.id.et_legalname, "Kavya Joshi");
+        type(signup, R.id.et_email, "kavya@mail.example");
         type(signup, R.id.et_mobile, MOBILE);
         click(signup, R.id.rv_check);
         click(signup, R.id.btn_otp);
@@ -111,7 +115,7 @@ public class SignupActivityTest {
     private SkillDetailActivity personalStep() throws Exception {
         SignupActivity signup = verified();
         click(signup, R.id.lin_image);
-        click(signup, R.id.lin_gallery);
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_gallery).performClick();
         ShadowActivity.IntentForResult pickIntent = shadowOf(signup).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pickIntent.intent.getAction());
         File photo = new File(signup.getCacheDir(), "face.png");
@@ -147,8 +151,8 @@ public class SignupActivityTest {
     /** R4: the profile questions, "Next". */
     private UserDetailActivity profileQuestions() throws Exception {
         SkillDetailActivity skills = personalStep();
+        Host.waitFor(() -> !skills.sourcelist.isEmpty(), 5000);
         type(skills, R.id.et_onboard, "I explain charts simply");
-        Host.waitFor(() -> false, 500);
         pick(skills, R.id.et_source, 1);
         pick(skills, R.id.et_highest, 2);
         type(skills, R.id.et_minearning, "30000");
@@ -196,18 +200,28 @@ public class SignupActivityTest {
         assertEquals("✔", ((TextView) signup.findViewById(R.id.tv_1)).getText().toString());
         assertEquals(View.VISIBLE, signup.findViewById(R.id.lin_personal).getVisibility());
         assertEquals(View.GONE, signup.findViewById(R.id.lin_otp).getVisibility());
-        assertTrue(!BackendServer.state().getAsJsonObject("otps").has("signup:" + MOBILE));
+        assertFalse(BackendServer.state().getAsJsonObject("otps").has("signup:" + MOBILE));
     }
 
     @Test
-    public void personalAndSkillAnswersOpenTheProfileQuestions() throws Exception {
-        SkillDetailActivity skills = personalStep();
-        assertNotNull(skills.findViewById(R.id.et_bio));
+    public void personalAndSkillAnswersGoToTheProfileQuestions() throws Exception {
+        RegisterModel model = (RegisterModel) personalStep().getIntent().getSerializableExtra("model_value");
+        assertEquals("[1, 2, 3, 4]", model.getPrimarySkillId().toString());
+        assertEquals("[2]", model.getAstrologerCategoryId().toString());
+        assertEquals(MOBILE, model.getContactNo());
+    }
+
+    @Test
+    public void profileQuestionsNeedALongBioAndGoToTheLastStep() throws Exception {
+        RegisterModel model = (RegisterModel) profileQuestions().getIntent().getSerializableExtra("model_value");
+        assertEquals(LONG_TEXT, model.getLoginBio());
+        assertEquals(1, model.getIsAnyBodyRefer());
     }
 
     @Test
     public void submitStoresTheAstrologerWhoThenLogsIn() throws Exception {
         UserDetailActivity last = profileQuestions();
+        assertTrue(Host.waitFor(() -> ((TextView) last.findViewById(R.id.tv_support)).getText().toString().startsWith("Our support team"), 5000));
         pick(last, R.id.et_travel, 1);
         pick(last, R.id.et_job, 1);
         type(last, R.id.et_outcome, LONG_TEXT);
@@ -218,12 +232,11 @@ public class SignupActivityTest {
         assertTrue(((TextView) thanks.findViewById(R.id.tv_msg)).getText().toString().startsWith("Thank you for registering!"));
 
         JsonObject stored = null;
-        for (com.google.gson.JsonElement e : BackendServer.state().getAsJsonArray("astrologers")) {
+        for (JsonElement e : BackendServer.state().getAsJsonArray("astrologers")) {
             if (MOBILE.equals(e.getAsJsonObject().get("contactNo").getAsString())) stored = e.getAsJsonObject();
         }
         assertNotNull(stored);
-        System.out.println(stored);
-        assertEquals("Meera", stored.get("name").getAsString());
+        assertEquals("Kavya", stored.get("name").getAsString());
         assertEquals("[2]", stored.get("astrologerCategoryId").toString());
         assertEquals(1, stored.get("isAnyBodyRefer").getAsInt());
         assertEquals("[1,2,3,4]", stored.get("primarySkill").toString());
@@ -233,5 +246,8 @@ public class SignupActivityTest {
         assertEquals(LoginActivity.class.getName(), Host.nextIntent(5000).getComponent().getClassName());
         Intent main = Host.signIn(MOBILE);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("Kavya", new SessionMangement(thanks).getUserDetails().get("name"));
+        MainActivity home = Host.launch(MainActivity.class, main);
+        assertTrue(Host.waitFor(() -> Host.texts(home.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Kavya")), 10000));
     }
 }

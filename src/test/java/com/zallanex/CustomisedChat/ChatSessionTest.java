@@ -26,7 +26,10 @@ import com.zallanex.R;
 
 import im.zego.zim.ZIM;
 import im.zego.zim.ZIMEventHandler;
+import im.zego.zim.callback.ZIMMessageSentCallback;
+import im.zego.zim.entity.ZIMError;
 import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMMessageRevokeConfig;
 import im.zego.zim.entity.ZIMMessageSendConfig;
 import im.zego.zim.entity.ZIMTextMessage;
 import im.zego.zim.enums.ZIMConversationType;
@@ -43,7 +46,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs J6, J7, J9, J13, J14: the paid chat opened by accepting Rahul's request, with Rahul as a second chat user. */
+/** Jobs J6, J7, J9, J13, J14, J18: the paid chat opened by accepting Rahul's request, with Rahul as a second chat user. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSessionTest {
     private final List<String> received = new ArrayList<>();
@@ -103,25 +106,29 @@ public class ChatSessionTest {
     }
 
     private void send(ZIMPeerChatActivity chat, String text) {
-        ((EditText) chat.findViewById(R.id.content)).setText(text);
-        ((ViewGroup) chat.findViewById(R.id.lin_typing)).getChildAt(2).performClick();
+        ViewGroup typing = chat.findViewById(R.id.lin_typing);
+        ((EditText) typing.findViewById(R.id.content)).setText(text);
+        typing.getChildAt(2).performClick();
     }
 
-    private static JsonObject chatRequest(int id) {
-        for (var e : BackendServer.state().getAsJsonArray("chatRequests")) {
+    private static JsonObject row(String table, int id) {
+        for (var e : BackendServer.state().getAsJsonArray(table)) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
         }
         return null;
     }
 
     @Test
-    public void sessionCountsDownAndCarriesTextBothWays() {
+    public void sessionCountsDownTakesTopUpsAndCarriesTextBothWays() {
         ZIMPeerChatActivity chat = acceptRahul();
         TextView time = chat.findViewById(R.id.tv_time);
         String first = time.getText().toString();
         assertTrue(first, first.startsWith("(22:00") || first.startsWith("(21:5"));
         Host.waitFor(() -> false, 2500);
         assertTrue(time.getText().toString().compareTo(first) < 0);
+        // Rahul tops up 200 at 20 a minute: ten more minutes
+        row("customers", 201).addProperty("wallet", 650);
+        assertTrue(Host.waitFor(() -> time.getText().toString().startsWith("(3"), 5000));
         assertTrue(Host.waitFor(() -> !received.isEmpty() && received.get(0).startsWith("Welcome to"), 5000));
 
         send(chat, "Saturn favours you this year.");
@@ -144,14 +151,14 @@ public class ChatSessionTest {
         confirm.findViewById(R.id.btn_leave).performClick();
         TextView time = chat.findViewById(R.id.tv_time);
         assertTrue(Host.waitFor(() -> time.getText().toString().equals("Chat Ended"), 10000));
-        JsonObject stored = chatRequest(1);
+        JsonObject stored = row("chatRequests", 1);
         assertEquals("completed", stored.get("chatStatus").getAsString());
         assertEquals(1, stored.get("isChatEnded").getAsInt());
         assertTrue(Host.waitFor(() -> Host.texts(chat.findViewById(R.id.msg_list)).stream().anyMatch(s -> s.startsWith("Astrologer can still message")), 5000));
 
         send(chat, "Please wear a blue sapphire.");
-        assertTrue(Host.waitFor(() -> chat.findViewById(R.id.lin_typing).getVisibility() == View.GONE, 10000));
-        assertEquals(1, chatRequest(1).get("isFinalMsgSend").getAsInt());
+        assertTrue(Host.waitFor(() -> row("chatRequests", 1).get("isFinalMsgSend").getAsInt() == 1, 10000));
+        assertEquals(View.GONE, chat.findViewById(R.id.lin_typing).getVisibility());
         assertTrue(received.contains("Please wear a blue sapphire."));
     }
 
@@ -164,5 +171,31 @@ public class ChatSessionTest {
         send(chat, "Are you there?");
         assertTrue(Host.waitFor(() -> "Failed to send message error: NOT_LOGGED_IN".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertFalse(received.contains("Are you there?"));
+    }
+
+    @Test
+    public void messageWithdrawnByTheCustomerLeavesANoticeAtTheBottom() {
+        ZIMPeerChatActivity chat = acceptRahul();
+        ZIMMessage[] sent = new ZIMMessage[1];
+        for (String text : new String[]{"Is Monday good?", "Or Tuesday?"}) {
+            ZIMTextMessage message = new ZIMTextMessage();
+            message.message = text;
+            customer.sendMessage(message, "astro1", ZIMConversationType.PEER, new ZIMMessageSendConfig(), new ZIMMessageSentCallback() {
+                @Override
+                public void onMessageAttached(ZIMMessage message) {
+                }
+
+                @Override
+                public void onMessageSent(ZIMMessage message, ZIMError errorInfo) {
+                    if (sent[0] == null) sent[0] = message;
+                }
+            });
+        }
+        RecyclerView list = chat.findViewById(R.id.msg_list);
+        assertTrue(Host.waitFor(() -> Host.texts(list).contains("Or Tuesday?"), 5000));
+        customer.revokeMessage(sent[0], new ZIMMessageRevokeConfig(), (message, errorInfo) -> { });
+        assertTrue(Host.waitFor(() -> !Host.texts(list).contains("Is Monday good?"), 5000));
+        List<String> texts = Host.texts(list);
+        assertEquals("user201 withdrew a message", texts.get(texts.size() - 1));
     }
 }

@@ -2,12 +2,17 @@ package com.zallanex.CustomisedChat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallanex.CustomisedChat.zimexample1.History.ChatOrderSearchActivity;
 import com.zallanex.CustomisedChat.zimexample1.History.ZIMOrderChatBaseActivity;
@@ -20,9 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
 import standin.BackendServer;
 
-/** Jobs J22, J26, J27: the history of Priya's completed chat order, opened from her chat-request row. */
+/** Jobs J22, J25, J26, J27: the history of Priya's completed chat order, opened from her chat-request row. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
     @Before
@@ -69,5 +79,24 @@ public class OrderHistoryTest {
         assertTrue(Host.waitFor(history::isFinishing, 10000));
         assertEquals(0, BackendServer.state().getAsJsonArray("chatOrders").size());
         assertEquals(0, BackendServer.state().getAsJsonArray("chatMessages").size());
+    }
+
+    @Test
+    public void fileSentFromTheHistoryShowsAsARow() throws Exception {
+        ZIMOrderChatBaseActivity history = openHistory();
+        File photo = new File(history.getCacheDir(), "chart.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((ViewGroup) history.findViewById(R.id.lin_typing)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_file).performClick();
+        Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
+        shadowOf(history).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths", new ArrayList<>(List.of(photo.getPath()))));
+        RecyclerView list = history.findViewById(R.id.msg_list);
+        assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 7, 5000));
+        Host.waitFor(() -> false, 500);
+        assertEquals(7, list.getAdapter().getItemCount());
+        View last = list.getChildAt(list.getChildCount() - 1);
+        assertEquals(View.VISIBLE, last.findViewById(R.id.image_right).getVisibility());
     }
 }

@@ -1,58 +1,308 @@
 package com.zallanex.Fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zallanex.Activity.LoginActivity;
 import com.zallanex.Activity.MainActivity;
+import com.zallanex.Fragment.personal_details.AssignmentFragment;
+import com.zallanex.Fragment.personal_details.PersonalFragment;
+import com.zallanex.Fragment.personal_details.SkillsFragment;
+import com.zallanex.Fragment.personal_details.UserDetailsFragment;
 import com.zallanex.Host;
 import com.zallanex.R;
+import com.zallanex.Utils.SessionMangement;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
 
 import standin.BackendServer;
 
 /** Jobs P1–P11: the profile hub from the drawer header and its sub-screens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
 public class ProfileFragmentTest {
     MainActivity main;
-    ProfileFragment profile;
 
     @Before
-    public void openProfile() {
+    public void seed() {
         BackendServer.reset();
-        main = Host.launch(MainActivity.class, Host.signIn("9876543210"));
-        main.findViewById(R.id.iv_setting).performClick();
-        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ProfileFragment, 5000);
-        profile = (ProfileFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
-        Host.waitFor(() -> Host.texts(profile.getView()).contains("Logout"), 10000);
     }
 
-    static void tapRow(RecyclerView list, String label) {
+    private static JsonObject me() {
+        return BackendServer.state().getAsJsonArray("astrologers").get(0).getAsJsonObject();
+    }
+
+    /** Signs in (English), opens the profile from the drawer header and waits for its rows. */
+    private ProfileFragment open() {
+        Intent next = Host.signIn("9876543210");
+        new SessionMangement(RuntimeEnvironment.getApplication()).setKEYVal("lan", "en");
+        main = Host.launch(MainActivity.class, next);
+        main.findViewById(R.id.iv_setting).performClick();
+        ProfileFragment profile = screen(ProfileFragment.class);
+        Host.waitFor(() -> Host.texts(profile.getView()).contains("Logout"), 10000);
+        return profile;
+    }
+
+    private <T extends Fragment> T screen(Class<T> type) {
+        Object[] found = new Object[1];
+        assertTrue(type.getSimpleName(), Host.waitFor(() -> type.isInstance(found[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)), 5000));
+        Host.waitFor(() -> false, 300);
+        return type.cast(found[0]);
+    }
+
+    /** Taps the row showing the label, as a finger would, in a list that reports rows by touch. */
+    private static void tapRow(RecyclerView list, String label) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // not a double tap
+        View row = row(list, label);
+        long t = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static View row(RecyclerView list, String label) {
         for (int c = 0; c < list.getChildCount(); c++) {
-            View row = list.getChildAt(c);
-            if (Host.texts(row).contains(label)) {
-                long t = SystemClock.uptimeMillis();
-                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                return;
-            }
+            if (Host.texts(list.getChildAt(c)).contains(label)) return list.getChildAt(c);
         }
         throw new AssertionError("no row " + label + " in " + Host.texts(list));
     }
 
+    private static void type(Fragment screen, int id, String text) {
+        ((EditText) screen.getView().findViewById(id)).setText(text);
+    }
+
+    /** Clicks a control that a finger could press (it must be enabled). */
+    private static void click(Fragment screen, int id) {
+        View control = screen.getView().findViewById(id);
+        assertTrue(control.isEnabled());
+        control.performClick();
+        Host.waitFor(() -> false, 300);
+    }
+
+    private static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static boolean toasted(String text) {
+        return Host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    /** In the camera/gallery chooser: Gallery, then the picked file comes back as the system hands it. */
+    private void pickImage() {
+        dialog().findViewById(R.id.lin_gallery).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
+        try {
+            File png = File.createTempFile("photo", ".png");
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.RED);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Host.waitFor(() -> false, 300);
+    }
+
     @Test
-    public void hubShowsProfileAndRows() {
-        Host.print(main);
-        assertTrue(Host.texts(profile.getView()).contains("Meera Sharma"));
+    public void hubShowsProfileAndMenu() {
+        ProfileFragment profile = open();
+        List<String> texts = Host.texts(profile.getView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("Profile", "Meera Sharma", "9876543210", "Personal Details",
+                "Manage Rates", "KYC & Bank Details", "Gallery", "Deactivate Account", "Logout")));
+    }
+
+    @Test
+    public void profilePhotoIsSaved() {
+        ProfileFragment profile = open();
+        click(profile, R.id.iv_edit);
+        dialog().findViewById(R.id.btn_upload).performClick();
+        assertTrue(toasted("Please select profile pic"));
+        Dialog edit = dialog();
+        edit.findViewById(R.id.img_upload).performClick();
+        pickImage();
+        assertEquals("Profile Uploaded", ((TextView) edit.findViewById(R.id.tv_message)).getText().toString());
+        edit.findViewById(R.id.btn_upload).performClick();
+        assertTrue(toasted("Profile updated successfully"));
+        assertTrue(me().get("profileImage").getAsString().matches("astrologer/\\w+\\.png"));
+        assertNotEquals("astrologer/1.png", me().get("profileImage").getAsString());
+        assertEquals(302001, me().get("pincode").getAsInt());
+        assertEquals(2, me().getAsJsonArray("primarySkill").size());
+    }
+
+    @Test
+    public void deactivateThenActivate() {
+        ProfileFragment profile = open();
+        tapRow(profile.getView().findViewById(R.id.rec_list), "Deactivate Account");
+        dialog().findViewById(R.id.btn_stay).performClick();
+        assertTrue(toasted("Account deactivated successfully"));
+        assertEquals(1, me().get("isClosed").getAsInt());
+        assertTrue(Host.texts(profile.getView()).contains("Activate Account"));
+        tapRow(profile.getView().findViewById(R.id.rec_list), "Activate Account");
+        dialog().findViewById(R.id.btn_stay).performClick();
+        assertTrue(toasted("Account activated successfully"));
+        assertEquals(0, me().get("isClosed").getAsInt());
+    }
+
+    @Test
+    public void logoutEndsTheSession() {
+        ProfileFragment profile = open();
+        tapRow(profile.getView().findViewById(R.id.rec_list), "Logout");
+        dialog().findViewById(R.id.btn_leave).performClick();
+        Intent next = Host.nextIntent(10000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", me().get("token").getAsString());
+    }
+
+    @Test
+    public void personalDetailsAreEditedInFourStepsAndSaved() {
+        tapRow(open().getView().findViewById(R.id.rec_list), "Personal Details");
+        PersonalFragment personal = screen(PersonalFragment.class);
+        type(personal, R.id.et_name, "Meera S");
+        click(personal, R.id.btn_update);
+        SkillsFragment skills = screen(SkillsFragment.class);
+        click(skills, R.id.iv_delete);
+        click(skills, R.id.iv_image);
+        pickImage();
+        type(skills, R.id.et_address, "Udaipur");
+        click(skills, R.id.rv_yes);
+        click(skills, R.id.btn_update);
+        click(screen(UserDetailsFragment.class), R.id.btn_submit);
+        AssignmentFragment assignment = screen(AssignmentFragment.class);
+        assertEquals("No", ((EditText) assignment.getView().findViewById(R.id.et_job)).getText().toString());
+        click(assignment, R.id.iv_back);
+        UserDetailsFragment details = screen(UserDetailsFragment.class);
+        type(details, R.id.et_minearning, "25000");
+        click(details, R.id.btn_submit);
+        click(screen(AssignmentFragment.class), R.id.btn_submit);
+        assertTrue(toasted("Profile updated successfully"));
+        screen(PersonalFragment.class);
+        JsonObject me = me();
+        assertEquals("Meera S", me.get("name").getAsString());
+        assertEquals("Udaipur", me.get("currentCity").getAsString());
+        assertEquals(25000, me.get("minimumEarning").getAsInt());
+        assertEquals("No", me.get("currentlyworkingfulltimejob").getAsString());
+        assertEquals(1, me.get("isWorkingOnAnotherPlatform").getAsInt());
+        assertNotEquals("astrologer/1.png", me.get("profileImage").getAsString());
+    }
+
+    @Test
+    public void ratesSwitchAndPriceRequest() {
+        tapRow(open().getView().findViewById(R.id.rec_list), "Manage Rates");
+        ManageFragment manage = screen(ManageFragment.class);
+        RecyclerView rates = manage.getView().findViewById(R.id.rec_list);
+        row(rates, "Call").findViewById(R.id.iv_switch).performClick();
+        assertTrue(toasted("call is now Online"));
+        assertEquals("Online", me().get("callStatus").getAsString());
+
+        View chat = row(rates, "Chat");
+        ((EditText) chat.findViewById(R.id.et_amt)).setText("80");
+        chat.findViewById(R.id.btn_req).performClick();
+        assertTrue(toasted("Rate request can not be greater than the higher limit"));
+        ((EditText) chat.findViewById(R.id.et_amt)).setText("30");
+        chat.findViewById(R.id.btn_req).performClick();
+        dialog().findViewById(R.id.btn_submit).performClick();
+        assertTrue(Host.waitFor(() -> Host.texts(dialog().getWindow().getDecorView())
+                .contains("Your price request has been sent successfully"), 10000));
+        assertEquals("30", me().get("requestedCharge").getAsString());
+        assertEquals(1, me().get("requestedChargeStatus").getAsInt());
+        assertTrue(Host.texts(chat).contains("Pending"));
+    }
+
+    @Test
+    public void kycBankDetailsAreSubmitted() {
+        me().addProperty("kycStatus", 3);
+        tapRow(open().getView().findViewById(R.id.rec_list), "KYC & Bank Details");
+        KYC_BankFragment kyc = screen(KYC_BankFragment.class);
+        type(kyc, R.id.et_acc, "998877665544");
+        type(kyc, R.id.et_ifsc, "HDFC04321");
+        type(kyc, R.id.et_bank, "HDFC Bank");
+        type(kyc, R.id.et_branch, "Civil Lines, Jaipur");
+        type(kyc, R.id.et_name, "Meera Sharma");
+        click(kyc, R.id.btn_submit);
+        assertTrue(toasted("Enter valid IFSC code"));
+        type(kyc, R.id.et_ifsc, "HDFC0004321");
+        click(kyc, R.id.btn_submit);
+        assertTrue(toasted("Passbook image required"));
+        assertEquals(main.getColor(R.color.red), ((ColorDrawable) ShadowToast.getLatestToast().getView().getBackground()).getColor());
+        click(kyc, R.id.iv_passbook);
+        pickImage();
+        click(kyc, R.id.btn_submit);
+        assertTrue(toasted("KYC details submitted for verification"));
+        screen(ProfileFragment.class);
+        JsonObject me = me();
+        assertEquals("998877665544", me.get("accountNumber").getAsString());
+        assertEquals("HDFC0004321", me.get("ifscCode").getAsString());
+        assertEquals(1, me.get("kycStatus").getAsInt());
+        assertNotEquals("kyc/1.png", me.get("passbookImage").getAsString());
+    }
+
+    @Test
+    public void galleryListUploadAndDelete() {
+        tapRow(open().getView().findViewById(R.id.rec_list), "Gallery");
+        GalleryFragment gallery = screen(GalleryFragment.class);
+        RecyclerView photos = gallery.getView().findViewById(R.id.rec_photo);
+        assertTrue(Host.waitFor(() -> photos.getChildCount() == 2, 10000));
+
+        click(gallery, R.id.iv_upload);
+        Dialog upload = dialog();
+        upload.findViewById(R.id.btn_upload).performClick();
+        assertTrue(toasted("Please select a post"));
+        upload.findViewById(R.id.img_upload).performClick();
+        pickImage();
+        upload.findViewById(R.id.btn_upload).performClick();
+        assertTrue(toasted("Post uploaded successfully"));
+        assertTrue(Host.waitFor(() -> photos.getChildCount() == 3, 10000));
+        assertEquals(3, BackendServer.state().getAsJsonArray("gallery").size());
+
+        click(gallery, R.id.iv_upload);
+        dialog().findViewById(R.id.btn_upload).performClick();
+        assertTrue(toasted("Please select a post"));
+        dialog().dismiss();
+
+        photos.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        dialog().findViewById(R.id.btn_stay).performClick();
+        assertTrue(toasted("Post deleted successfully"));
+        assertEquals(2, photos.getAdapter().getItemCount());
+        for (JsonElement post : BackendServer.state().getAsJsonArray("gallery")) {
+            assertNotEquals(3, post.getAsJsonObject().get("id").getAsInt());
+        }
     }
 }

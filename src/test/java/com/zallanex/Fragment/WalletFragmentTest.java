@@ -1,14 +1,20 @@
 package com.zallanex.Fragment;
 
+import static com.zallanex.Activity.MainActivityTest.string;
+import static com.zallanex.Activity.MainActivityTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CalendarView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -45,34 +50,18 @@ public class WalletFragmentTest {
         Host.waitFor(() -> !new SessionMangement(main).getKeyVal("charge").isEmpty(), 10000);
     }
 
-    /** Taps a row of a list that reports rows through a touch listener (drawer, tiles, filters). */
-    static void tapRow(RecyclerView list, String label) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            Host.waitFor(() -> false, 0);
-            for (int c = 0; c < list.getChildCount(); c++) {
-                View row = list.getChildAt(c);
-                if (Host.texts(row).contains(label)) {
-                    long t = SystemClock.uptimeMillis();
-                    float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                    return;
-                }
-            }
-        }
-        System.out.println("vis " + list.getVisibility() + " " + list.isShown() + " n=" + list.getChildCount() + " h=" + list.getHeight() + " items=" + list.getAdapter().getItemCount());
-        for (int c = 0; c < list.getChildCount(); c++) System.out.println(Host.texts(list.getChildAt(c)) + " " + list.getChildAt(c).getTop());
-        throw new AssertionError("no row " + label);
-    }
-
-    /** Opens a drawer screen by its label and waits until the screen is showing. */
-    static <T extends Fragment> T openFromDrawer(MainActivity main, String label, Class<T> type) {
+    /** Opens the drawer row at this position (Home, Wallet, Followers, Payment history, ...). */
+    static <T extends Fragment> T openFromDrawer(MainActivity main, int row, Class<T> type) {
         main.findViewById(R.id.iv_nav_icon).performClick();
-        tapRow(main.findViewById(R.id.rec_drawer), label);
+        tapRow(main.findViewById(R.id.rec_drawer), row);
         Object[] found = new Object[1];
         Host.waitFor(() -> type.isInstance(found[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)), 5000);
         return type.cast(found[0]);
+    }
+
+    /** A string as the screens show it: they follow the session language, Hindi by default. */
+    static String shown(int id) {
+        return string("hi", id);
     }
 
     static String lastToast() {
@@ -93,10 +82,104 @@ public class WalletFragmentTest {
         }
     }
 
+    private List<String> rows(Fragment screen) {
+        RecyclerView list = screen.getView().findViewById(R.id.rec_list);
+        List<String> out = new java.util.ArrayList<>();
+        for (int c = 0; c < list.getChildCount(); c++) out.add(String.join(" ", Host.texts(list.getChildAt(c))));
+        return out;
+    }
+
     @Test
     public void walletShowsTotalsAndTransactions() {
-        WalletFragment wallet = openFromDrawer(main, "Wallet", WalletFragment.class);
-        Host.waitFor(() -> texts(wallet).contains("₹ 729.00"), 10000);
-        System.out.println(texts(wallet));
+        WalletFragment wallet = openFromDrawer(main, 1, WalletFragment.class);
+        assertTrue(Host.waitFor(() -> rows(wallet).size() == 6, 10000));
+        List<String> shown = texts(wallet);
+        // 2329 earned less 1600 withdrawn (the rejected 200 is not counted): PG 2 %, TDS 5 %, GST 18 % of PG.
+        for (String amount : new String[]{"₹ 729.00", "₹ 14.58", "₹ 36.45", "₹ 677.97", "₹ 2.62", "₹ 675.35"}) {
+            assertTrue(amount, shown.contains(amount));
+        }
+        assertTrue(rows(wallet).get(0).contains("+₹60.0"));
+        assertTrue(rows(wallet).get(3).contains("-₹50.0"));
+    }
+
+    @Test
+    public void typeFilterLeavesOnlyChatRows() {
+        WalletFragment wallet = openFromDrawer(main, 1, WalletFragment.class);
+        Host.waitFor(() -> rows(wallet).size() == 6, 10000);
+        wallet.getView().findViewById(R.id.tv_type).performClick();
+        pickFilter("Chat");
+        assertTrue(Host.waitFor(() -> rows(wallet).size() == 5, 10000));
+        for (String row : rows(wallet)) assertTrue(row, row.contains(" chat "));
+        assertEquals("Chat", ((TextView) wallet.getView().findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    @Test
+    public void paymentHistoryListsWithdrawalsAndFiltersByPeriod() {
+        PaymentHistoryFragment history = openFromDrawer(main, 3, PaymentHistoryFragment.class);
+        assertTrue(Host.waitFor(() -> rows(history).size() == 3, 10000));
+        assertTrue(rows(history).get(0).contains("#3"));
+        assertTrue(rows(history).get(0).contains("+₹100.0"));
+        View noData = history.getView().findViewById(R.id.lin_nodata);
+        TextView type = history.getView().findViewById(R.id.tv_type);
+        type.performClick();
+        pickFilter(shown(R.string.yesterday));
+        assertTrue(Host.waitFor(() -> noData.getVisibility() == View.VISIBLE, 10000));
+        type.performClick();
+        type.performClick();
+        pickFilter(shown(R.string.weekly));
+        assertTrue(Host.waitFor(() -> rows(history).size() == 2, 10000));
+        assertEquals(View.GONE, noData.getVisibility());
+    }
+
+    @Test
+    public void slipDownloadEnqueuesItsUrl() {
+        PaymentHistoryFragment history = openFromDrawer(main, 3, PaymentHistoryFragment.class);
+        RecyclerView list = history.getView().findViewById(R.id.rec_list);
+        Host.waitFor(() -> list.getChildCount() == 3, 10000);
+        list.getChildAt(1).findViewById(R.id.lin_download).performClick();
+        assertEquals(shown(R.string.downloading_PDF___), lastToast());
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals("https://backend.example/api/receipts/1.pdf", shadowOf(downloads.getRequest(0)).getUri().toString());
+    }
+
+    /** Taps a day mid-month, a month back (the framework's clock is Robolectric's, so the month is set first). */
+    private static void tapDayOfLastMonth(CalendarView calendar) {
+        calendar.setDate(System.currentTimeMillis() - 30L * 24 * 3600 * 1000);
+        Host.waitFor(() -> false, 300);
+        int[] home = new int[2], at = new int[2];
+        calendar.getLocationOnScreen(home);
+        ViewGroup pager = (ViewGroup) ((ViewGroup) calendar.getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View month = pager.getChildAt(i);
+            month.getLocationOnScreen(at);
+            if (at[0] != home[0]) continue;
+            long t = SystemClock.uptimeMillis();
+            float x = month.getWidth() / 2f, y = month.getHeight() * 0.6f;
+            month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+    }
+
+    @Test
+    public void dateRangeNeedsAPickedDayThenFilters() {
+        WalletFragment wallet = openFromDrawer(main, 1, WalletFragment.class);
+        Host.waitFor(() -> rows(wallet).size() == 6, 10000);
+        wallet.getView().findViewById(R.id.tv_calendar).performClick();
+        Dialog range = ShadowDialog.getLatestDialog();
+        range.findViewById(R.id.lin_date).performClick();
+        Dialog calendar = ShadowDialog.getLatestDialog();
+        calendar.findViewById(R.id.btn_apply).performClick();
+        assertEquals("Please select date", lastToast());
+        assertTrue(calendar.isShowing());
+        tapDayOfLastMonth(calendar.findViewById(R.id.calendarView));
+        calendar.findViewById(R.id.btn_apply).performClick();
+        assertFalse(calendar.isShowing());
+        String from = ((TextView) range.findViewById(R.id.tv_startDate)).getText().toString();
+        String to = ((TextView) range.findViewById(R.id.tv_endDate)).getText().toString();
+        range.findViewById(R.id.btn_apply).performClick();
+        assertTrue(Host.waitFor(() -> rows(wallet).size() < 6, 10000));
+        assertEquals(from + " - " + to, ((TextView) wallet.getView().findViewById(R.id.tv_calendar)).getText().toString());
+        for (String row : rows(wallet)) assertTrue(row, row.substring(row.length() - 21).compareTo(from) >= 0);
     }
 }

@@ -259,12 +259,16 @@ public class KundaliMatchingFragment extends Fragment {
         binding.etBoyDob.setOnClickListener(v ->
                 common.showDatePicker(binding.etBoyDob));
         binding.tvNewMatching.setOnClickListener(v -> {
-
-
+            binding.linMatch.setVisibility(View.VISIBLE);
+            binding.linNewMatching.setVisibility(View.VISIBLE);
+            binding.linOPenKundli.setVisibility(View.GONE);
+            binding.tvOpenKundli.setBackgroundResource(R.drawable.bg_right_unselect);
+            binding.tvNewMatching.setBackgroundResource(R.drawable.bg_left_select);
         });
         // Switches to the open-kundli tab: it hides the match button and the new-matching form,
         // shows the open-kundli section, and swaps the selected backgrounds of the two tabs.
         binding.tvOpenKundli.setOnClickListener(v -> {
+            getKundliList("", true);
             binding.linMatch.setVisibility(View.GONE);
             binding.linNewMatching.setVisibility(View.GONE);
             binding.linOPenKundli.setVisibility(View.VISIBLE);

@@ -97,7 +97,7 @@ public class EditKundaliFragment extends Fragment implements View.OnClickListene
                 Fragment mainfragment = new PlaceofbirthFragment();
                 FragmentTransaction mainfragmentmanager = getActivity().getSupportFragmentManager().beginTransaction();
                 mainfragment.setArguments(bundle);
-                mainfragmentmanager.replace(R.id.frame, mainfragment);
+                mainfragmentmanager.replace(R.id.fra_message, mainfragment);
                 mainfragmentmanager.addToBackStack(null);
                 mainfragmentmanager.commit();
             }

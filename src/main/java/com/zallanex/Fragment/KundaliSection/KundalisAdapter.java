@@ -96,6 +96,16 @@ public class KundalisAdapter extends RecyclerView.Adapter<KundalisAdapter.ViewHo
                 }
             });
 
+            holder.iv_edit.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", String.valueOf(id));
+                    bundle.putString("get_data", "kundli");
+                    common.replaceKundliFragment(new EditKundaliFragment(), bundle);
+                }
+            });
+
             holder.iv_delete.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -880,12 +880,16 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
     }
 
     private void callashtakvargaApi(String s) {
-        String url = "https://json.astrologyapi.com/v1/horo_chart_image/:MOON";
+        String url = "https://json.astrologyapi.com/v1/horo_chart_image/:" + s;
         Log.e("astavargaaaa", url);
         repository.callAshtakvargaAPI(url, userDetailsJson(), new ResponseService() {
             @Override
             public void onResponse(Object result) {
-
+                try {
+                    binding.ivAshtakvargaChart.setImageDrawable(new PictureDrawable(SVG.getFromString(((ChartImageResp) result).getSvg()).renderToPicture()));
+                } catch (SVGParseException e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
@@ -1478,8 +1482,8 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
         binding.containMain.tvDosha.setText(resources.getString(R.string.dosha));
         binding.tvAvakhadaDe.setText(resources.getString(R.string.Avakhada_Details));
 
-        binding.tvReport.setText(resources.getString(R.string.dosha));
-        binding.tvBasic.setText(resources.getString(R.string.Report));
+        binding.tvReport.setText(resources.getString(R.string.Report));
+        binding.tvBasic.setText(resources.getString(R.string.Basic));
         binding.tvChart.setText(resources.getString(R.string.Chart));
         binding.tvDasha.setText(resources.getString(R.string.Dasha));
         binding.tvKP.setText(resources.getString(R.string.KP));
@@ -1555,17 +1559,16 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * Chalit chart. The repository result is used directly as the SVG string and rendered off the
-     * main thread.
+     * Chalit chart. The result is a ChartImageResp whose getSvg() is rendered off the main thread.
      */
     private void getCharts() {
         String url = "https://json.astrologyapi.com/v1/horo_chart_image/" + chartParam;
         chartURL = url;
-        repository.callChartAPI(url, chartJson(), new ResponseService() {
+        repository.callChartImageObjectAPI(url, chartJson(), new ResponseService() {
             @Override
             public void onResponse(Object result) {
                 try {
-                    String response = (String) result;
+                    String response = ((ChartImageResp) result).getSvg();
                     new ExampleAsync().execute(response);
 
                 } catch (Exception e) {
@@ -1701,7 +1704,7 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
                         panchangDetailList.add(new CommonDetailModel("सूर्योदय", resp.getSunrise()));
                         panchangDetailList.add(new CommonDetailModel("सूर्यास्त", resp.getSunset()));
                         panchangDetailList.add(new CommonDetailModel("वैदिक सूर्योदय", resp.getVedic_sunrise()));
-                        panchangDetailList.add(new CommonDetailModel("वैदिक सूर्यास्त", resp.getSunset()));
+                        panchangDetailList.add(new CommonDetailModel("वैदिक सूर्यास्त", resp.getVedic_sunset()));
                     } else {
                         panchangDetailList.add(new CommonDetailModel("Day", resp.getDay()));
                         panchangDetailList.add(new CommonDetailModel("Tithi", resp.getTithi()));
@@ -1711,7 +1714,7 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
                         panchangDetailList.add(new CommonDetailModel("Sunrise", resp.getSunrise()));
                         panchangDetailList.add(new CommonDetailModel("Sunset", resp.getSunset()));
                         panchangDetailList.add(new CommonDetailModel("Vedic Sunrise", resp.getVedic_sunrise()));
-                        panchangDetailList.add(new CommonDetailModel("Vedic Sunset", resp.getSunset()));
+                        panchangDetailList.add(new CommonDetailModel("Vedic Sunset", resp.getVedic_sunset()));
                     }
                     setPanchangDetaillList();
 
@@ -2306,7 +2309,7 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
                         getChartImageObjectAPI();
                         break;
                     case "Dreshkan (D-3)":
-                        chartParam = "D3 ";
+                        chartParam = "D3";
                         getChartImageObjectAPI();
                         break;
                     case "Chaturthansha (D-4)":
@@ -2825,7 +2828,7 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
 
                             break;
                         case 2:
-                            char_sign_name = mahachar_list.get(position).getSign_name();
+                            char_sign_name = subchar_list.get(position).getSign_name();
                             char3 = "/" + char_sign_name;
                             binding.ivCharback.setVisibility(View.VISIBLE);
                             if (language.equalsIgnoreCase("hi")) {

@@ -12,6 +12,7 @@ public class PanchangResp {
     public String sunrise;
     public String sunset;
     public String vedic_sunrise;
+    public String vedic_sunset;
 
     public String getDay() {
         return day;
@@ -75,5 +76,9 @@ public class PanchangResp {
 
     public void setVedic_sunrise(String vedic_sunrise) {
         this.vedic_sunrise = vedic_sunrise;
+    }
+
+    public String getVedic_sunset() {
+        return vedic_sunset;
     }
 }

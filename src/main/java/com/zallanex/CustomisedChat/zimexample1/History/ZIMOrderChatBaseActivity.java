@@ -40,6 +40,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.astrowave.Utils.LocalHelper;
 import com.zallanex.CustomisedChat.zimexample1.History.adapter.ConversationHistoryAdapter;
+import com.zallanex.CustomisedChat.zimexample1.History.model.MediaModel;
 import com.zallanex.CustomisedChat.zimexample1.MyApplication;
 import com.zallanex.CustomisedChat.zimexample1.SDKManager;
 import com.zallanex.CustomisedChat.zimexample1.entity.MessageInfo;
@@ -58,6 +59,7 @@ import com.zallanex.retrofit.ResponseBody.OrderHistoryListResp;
 import com.zallanex.retrofit.ResponseBody.RecentChatUserResp;
 import com.zallanex.retrofit.ResponseService;
 import com.github.dhaval2404.imagepicker.ImagePicker;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.leon.lfilepickerlibrary.LFilePicker;
 import com.squareup.picasso.Picasso;
@@ -81,6 +83,7 @@ import im.zego.zim.entity.ZIMVideoMessage;
 import im.zego.zim.enums.ZIMConversationType;
 import im.zego.zim.enums.ZIMErrorCode;
 import im.zego.zim.enums.ZIMMessagePriority;
+import im.zego.zim.enums.ZIMMessageType;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
@@ -412,10 +415,12 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         });
     }
 
-    // No duplicate check is made; every message is reported as new.
+    // A message is new unless a row already holds its local message ID.
     public boolean isExist(MessageInfo messageInfo) {
 
         for (int i = 0; i < chatContentAdapter.getItemCount(); i++) {
+            if (Long.valueOf(messageInfo.getZIMMessage().getLocalMessageID()).equals(msgList.get(i).getMsgId()))
+                return true;
         }
         return false;
     }
@@ -439,9 +444,10 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * messageInfo is only handed to isExist. The adapter is told that the last row of msgList is
-     * new, and the list then scrolls to the bottom. runOnUiThread makes this callable from SDK
-     * callback threads, because adapter notifications must run on the main thread.
+     * The sent media message becomes the last row of msgList, in the server's form (msgType 11
+     * image, 14 video, 12 other, MediaModel body), and the list then scrolls to the bottom.
+     * runOnUiThread makes this callable from SDK callback threads, because adapter notifications
+     * must run on the main thread.
      */
     public void addMsg(final MessageInfo messageInfo) {
         runOnUiThread(new Runnable() {
@@ -449,6 +455,18 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
             public void run() {
                 if (isExist(messageInfo))
                     return;
+                ZIMMediaMessage media = (ZIMMediaMessage) messageInfo.getZIMMessage();
+                MediaModel body = new MediaModel();
+                body.file_name = media.getFileName();
+                body.file_download_url = "file://" + media.getFileLocalPath();
+                ChatMessageModel row = new ChatMessageModel();
+                row.setChatId(recentChatId);
+                row.setSender((String) sessionMangement.getUserDetails().get("uniqueChatId"));
+                row.setMsgType(media.getType() == ZIMMessageType.IMAGE ? 11 : media.getType() == ZIMMessageType.VIDEO ? 14 : 12);
+                row.setMsgBody(new Gson().toJson(body));
+                row.setMsgId(media.getLocalMessageID());
+                row.setMsgTime(common.getCurrentDateTime());
+                msgList.add(row);
                 chatContentAdapter.notifyItemInserted(chatContentAdapter.getItemCount() - 1);
                 scrollToPositionBottom();
             }
@@ -817,6 +835,18 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     }
 
     protected void onClickCallAction(){
+    }
+
+    // The file picker returns through this older callback with the FROM_ACTIVITY request code.
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == FROM_ACTIVITY) {
+            List<String> list = data.getStringArrayListExtra("paths");
+            if (list.size() > 0) {
+                sendFile(list.get(0));
+            }
+        }
     }
 
 

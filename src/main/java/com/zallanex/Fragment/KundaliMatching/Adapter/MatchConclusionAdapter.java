@@ -17,8 +17,8 @@ import com.zallanex.R;
 import java.util.ArrayList;
 
 /**
- * One card per MatchConclusionModel with title, detail and a "score/total" label. Its colours
- * cycle with the row position.
+ * One card per MatchConclusionModel with title, detail, a "score/total" label and a bar filled to
+ * that share. Its colours cycle with the row position.
  */
 public class MatchConclusionAdapter extends RecyclerView.Adapter<MatchConclusionAdapter.ViewHolder> {
     Context context;
@@ -61,6 +61,7 @@ public class MatchConclusionAdapter extends RecyclerView.Adapter<MatchConclusion
                 getValue=getFinalPercentage;
             }
             holder.tvProgress.setText(getValue + "/" + list.get(position).getTot());
+            holder.progressBar.setProgress((int) Math.round(100 * Double.parseDouble(getFinalPercentage) / Double.parseDouble(model.getTot())));
             int j;
             // position % 5 is always 0 to 4, giving red, peach, sea green, blue and purple; row 5
             // starts again at red.

@@ -486,7 +486,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
         MessageInfo messageInfo = new MessageInfo();
         messageInfo.setType(ChatItemType.CHAT_ITEM_TYPE_CENTER);
         messageInfo.setZIMMessage(message);
-        chatContentAdapter.add(messageInfo);
+        chatContentAdapter.addMessageToBottom(messageInfo);
         chatContentAdapter.notifyItemInserted(chatContentAdapter.getItemCount());
     }
 

@@ -1,0 +1,155 @@
+package com.zallanex.Fragment.KundaliMatching;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.SearchView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallanex.Activity.MainActivity;
+import com.zallanex.CustomisedChat.zimexample1.History.ChatKundliListActivity;
+import com.zallanex.Fragment.KundaliSection.PlaceofbirthFragment;
+import com.zallanex.Fragment.KundaliSection.UserKundaliDetailFragment;
+import com.zallanex.Host;
+import com.zallanex.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import standin.BackendServer;
+
+/** Job K4: kundli matching from the chat's kundli list (btn_new_match), over the astrology stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchingTest {
+    ChatKundliListActivity screen;
+
+    @Before
+    public void openMatching() {
+        BackendServer.reset();
+        Host.launch(MainActivity.class, Host.signIn("9876543210"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatKundliListActivity.class);
+        intent.putExtra("type", "");
+        intent.putExtra("user_kundli_id", "201");
+        intent.putExtra("chatId", 1);
+        screen = Host.launch(ChatKundliListActivity.class, intent);
+        assertTrue(Host.waitFor(() -> top().getView() != null && Host.texts(top().getView()).contains("Rahul Verma"), 10000));
+        click(R.id.btn_new_match);
+        showing(KundaliMatchingFragment.class);
+    }
+
+    private Fragment top() {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.fra_message);
+    }
+
+    private void showing(Class<?> type) {
+        assertTrue(type.getSimpleName(), Host.waitFor(() -> type.isInstance(top()) && top().isResumed(), 10000));
+    }
+
+    private View view(int id) {
+        return top().getView().findViewById(id);
+    }
+
+    private void click(int id) {
+        view(id).performClick();
+        Host.waitFor(() -> false, 300);
+    }
+
+    /** The last shown dialog of the type (the loader may be shown after it). */
+    private static <T> T latest(Class<T> type) {
+        T found = null;
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            found = type.isInstance(shown) ? type.cast(shown) : found;
+        }
+        return found;
+    }
+
+    private void pickDate(int field, int year, int month, int day) {
+        click(field);
+        DatePickerDialog dialog = latest(DatePickerDialog.class);
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private void pickTime(int field, int hour, int minute) {
+        click(field);
+        TimePickerDialog dialog = latest(TimePickerDialog.class);
+        dialog.updateTime(hour, minute);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Opens the field's city search, types the text and taps the one city found. */
+    private void pickPlace(int field, Class<?> picker, String search) {
+        click(field);
+        showing(picker);
+        ((SearchView) view(R.id.search_view)).setQuery(search, false);
+        RecyclerView cities = (RecyclerView) view(R.id.rec_list);
+        assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 5000));
+        long t = SystemClock.uptimeMillis();
+        cities.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        cities.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        showing(KundaliMatchingFragment.class);
+    }
+
+    private void fillBoth() {
+        ((EditText) view(R.id.etBoyName)).setText("Rahul");
+        pickDate(R.id.etBoyDob, 1994, 8, 21);
+        pickTime(R.id.etBoyBithtime, 6, 45);
+        pickPlace(R.id.etBoyAddress, BoyPlaceofbirthFragment.class, "delhi");
+        ((EditText) view(R.id.etGirlName)).setText("Priya");
+        pickDate(R.id.etGirlDob, 1997, 2, 3);
+        pickTime(R.id.etGirlBithtime, 23, 20);
+        pickPlace(R.id.etGirlAddress, PlaceofbirthFragment.class, "mumb");
+    }
+
+    @Test
+    public void matchingTwoPeopleShowsTheScoreAndTheKootaCards() {
+        fillBoth();
+        List<String> form = Host.texts(top().getView());
+        assertTrue(form.containsAll(List.of("Rahul", "1994-08-21", "06:45 AM", "New Delhi", "Priya", "1997-02-03", "11:20 PM", "Mumbai")));
+        Host.waitFor(() -> false, 1500);
+        click(R.id.linMatch);
+        showing(MatchConclusionFragment.class);
+        List<String> result = Host.texts(top().getView());
+        System.out.println("RESULT " + result);
+        RecyclerView cards = (RecyclerView) view(R.id.recConclusion);
+        assertEquals(8, cards.getAdapter().getItemCount());
+        System.out.println("BAR " + ((ProgressBar) cards.getChildAt(0).findViewById(R.id.progress_circular)).getProgress());
+
+        click(R.id.btnViewBoyKundli);
+        showing(UserKundaliDetailFragment.class);
+        assertTrue(Host.waitFor(() -> Host.texts(top().getView()).containsAll(List.of("Rahul", "1994-08-21", "06:45 AM", "New Delhi", "GMT+5.5")), 10000));
+    }
+
+    @Test
+    public void anEmptyBoyNameIsRefusedAndTheTabsSwitchBothWays() {
+        click(R.id.linMatch);
+        assertEquals("Boy's name required", ShadowToast.getTextOfLatestToast());
+        assertTrue(top() instanceof KundaliMatchingFragment);
+
+        click(R.id.tvOpenKundli);
+        assertEquals(View.GONE, view(R.id.linNewMatching).getVisibility());
+        assertTrue(Host.waitFor(() -> ((RecyclerView) view(R.id.recRecent)).getChildCount() == 4, 5000));
+        click(R.id.tvNewMatching);
+        assertTrue(view(R.id.linNewMatching).isShown());
+        assertTrue(view(R.id.linMatch).isShown());
+        assertEquals(View.GONE, view(R.id.linOPenKundli).getVisibility());
+    }
+}
