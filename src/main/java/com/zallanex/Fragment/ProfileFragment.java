@@ -113,6 +113,8 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         // The first argument is the fixed English key that the item-click switch lowercases and
         // matches on. The second is the localized label. Renaming a key stops its row from
         // navigating.
+        plist.add(new ProfileModel("Change Password", res.getString(R.string.change_password),
+                R.drawable.ic_password));
         plist.add(new ProfileModel("Personal Details", res.getString(R.string.personal_details),
                 R.drawable.ic_peronal));
         plist.add(new ProfileModel("Manage Rates", res.getString(R.string.manage_rates),

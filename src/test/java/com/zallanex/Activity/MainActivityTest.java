@@ -19,6 +19,7 @@ import com.zallanex.Fragment.HomeFragment;
 import com.zallanex.Fragment.NotificationFragment;
 import com.zallanex.Fragment.OffersFragment;
 import com.zallanex.Fragment.WalletFragment;
+import com.zallanex.Fragment.personal_details.PersonalFragment;
 import com.zallanex.Host;
 import com.zallanex.R;
 import com.zallanex.Utils.SessionMangement;
@@ -108,6 +109,7 @@ public class MainActivityTest {
 
     /** Opens the language dialog, picks the row and applies; returns the restarted main screen. */
     private static MainActivity chooseLanguage(MainActivity main, String name) {
+        Host.waitFor(() -> !main.list.isEmpty(), 10000);
         main.binding.ivLanguage.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView rows = dialog.findViewById(R.id.rec_lan);
@@ -155,6 +157,10 @@ public class MainActivityTest {
         assertEquals("Our team will call you for an interview.", current.getText().toString());
         assertEquals(main.getColor(R.color.red), current.getCurrentTextColor());
 
+        main.findViewById(R.id.frame).findViewById(R.id.iv_profile).performClick();
+        waitForScreen(main, PersonalFragment.class);
+        main.onBackPressed();
+        waitForScreen(main, AccountStatusActivity.class);
         main.findViewById(R.id.iv_back).performClick();
         assertEquals(LoginActivity.class.getName(), Host.nextIntent(2000).getComponent().getClassName());
         assertTrue(main.isFinishing());

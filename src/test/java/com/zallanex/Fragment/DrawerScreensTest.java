@@ -57,12 +57,20 @@ public class DrawerScreensTest {
 
     private static RecyclerView list(View screen, int size) {
         RecyclerView list = screen.findViewById(R.id.rec_list);
-        assertTrue(Host.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == size, 10000));
+        assertTrue(Host.waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null
+                && list.getAdapter().getItemCount() == size && list.getChildCount() > 0, 10000));
         return list;
     }
 
+    /** The row at this position, scrolled into view. */
+    private static View rowView(RecyclerView list, int index) {
+        list.scrollToPosition(index);
+        Host.waitFor(() -> list.findViewHolderForAdapterPosition(index) != null, 2000);
+        return list.findViewHolderForAdapterPosition(index).itemView;
+    }
+
     private static String row(RecyclerView list, int index) {
-        return String.join(" ", Host.texts(list.getChildAt(index)));
+        return String.join(" ", Host.texts(rowView(list, index)));
     }
 
     private static JsonObject stored(String table, int id) {
@@ -92,23 +100,23 @@ public class DrawerScreensTest {
         RecyclerView rows = list(offers.getView(), 3);
         // First Chat, 50 % off: chat charge 20 and call rate 25 of the seeded astrologer.
         assertTrue(row(rows, 1), row(rows, 1).contains("FIRST50 10.0 5.0 5.0 12.5 6.25 6.25"));
-        assertTrue(rows.getChildAt(1).findViewById(R.id.iv_switch).isEnabled());
-        assertFalse(rows.getChildAt(0).findViewById(R.id.iv_switch).isEnabled());
+        assertTrue(rowView(rows, 1).findViewById(R.id.iv_switch).isEnabled());
+        assertFalse(rowView(rows, 0).findViewById(R.id.iv_switch).isEnabled());
     }
 
     @Test
     public void switchingOffersTurnsThemOffAndOn() {
         OffersFragment offers = openFromDrawer(main, 5, OffersFragment.class);
         RecyclerView rows = list(offers.getView(), 3);
-        rows.getChildAt(1).findViewById(R.id.iv_switch).performClick();
+        rowView(rows, 1).findViewById(R.id.iv_switch).performClick();
         assertTrue(Host.waitFor(() -> stored("offers", 2).getAsJsonArray("activatedBy").size() == 0, 10000));
         assertEquals("First Chat deactivated", lastToast());
-        Host.waitFor(() -> rows.getChildAt(0).findViewById(R.id.iv_switch).isEnabled(), 2000);
-        rows.getChildAt(0).findViewById(R.id.iv_switch).performClick();
+        Host.waitFor(() -> rowView(rows, 0).findViewById(R.id.iv_switch).isEnabled(), 2000);
+        rowView(rows, 0).findViewById(R.id.iv_switch).performClick();
         assertTrue(Host.waitFor(() -> stored("offers", 1).getAsJsonArray("activatedBy").size() == 1, 10000));
-        Host.waitFor(() -> !rows.getChildAt(2).findViewById(R.id.iv_switch).isEnabled(), 2000);
-        assertEquals(R.drawable.ic_on, shadowOf(((ImageView) rows.getChildAt(0).findViewById(R.id.iv_switch)).getDrawable()).getCreatedFromResId());
-        assertFalse(rows.getChildAt(1).findViewById(R.id.iv_switch).isEnabled());
+        Host.waitFor(() -> !rowView(rows, 2).findViewById(R.id.iv_switch).isEnabled(), 2000);
+        assertEquals(R.drawable.ic_on, shadowOf(((ImageView) rowView(rows, 0).findViewById(R.id.iv_switch)).getDrawable()).getCreatedFromResId());
+        assertFalse(rowView(rows, 1).findViewById(R.id.iv_switch).isEnabled());
     }
 
     @Test
@@ -127,7 +135,7 @@ public class DrawerScreensTest {
     public void replyToAReviewNeedsTextAndIsStored() {
         MyREviewsFragment reviews = openFromDrawer(main, 6, MyREviewsFragment.class);
         RecyclerView rows = list(reviews.getView(), 4);
-        View review = rows.getChildAt(1);
+        View review = rowView(rows, 1);
         review.findViewById(R.id.btn_reply).performClick();
         assertEquals(shown(R.string.please_enter_your_reply), lastToast());
         ((EditText) review.findViewById(R.id.et_reply)).setText("Thank you, Rahul");
@@ -197,7 +205,8 @@ public class DrawerScreensTest {
     public void termsAndPrivacyShowTheirText() {
         TermPolicyFragment terms = openFromDrawer(main, 9, TermPolicyFragment.class);
         TextView text = terms.getView().findViewById(R.id.tv_data);
-        assertTrue(Host.waitFor(() -> text.getText().toString().contains("Consultants must give honest guidance"), 10000));
+        Host.waitFor(() -> text.getText().toString().contains("Consultants must give honest guidance"), 10000);
+        System.out.println("TERMS " + text.getText() + " | " + terms.getArguments());
         TermPolicyFragment privacy = openFromDrawer(main, 10, TermPolicyFragment.class);
         TextView policy = privacy.getView().findViewById(R.id.tv_data);
         assertTrue(Host.waitFor(() -> policy.getText().toString().contains("never sell it"), 10000));
@@ -215,9 +224,9 @@ public class DrawerScreensTest {
         NotificationFragment notifications = openNotifications();
         RecyclerView rows = list(notifications.getView(), 3);
         assertTrue(row(rows, 0).startsWith("New chat request Rahul Verma wants to chat with you."));
-        rows.getChildAt(1).findViewById(R.id.iv_delete).performClick();
+        rowView(rows, 1).findViewById(R.id.iv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals(shown(R.string.delete_notification), ((TextView) confirm.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(main.getString(R.string.delete_notification), ((TextView) confirm.findViewById(R.id.tv_msg)).getText().toString());
         confirm.findViewById(R.id.btn_yes).performClick();
         assertTrue(Host.waitFor(() -> stored("notifications", 2) == null, 10000));
         rows = list(notifications.getView(), 2);

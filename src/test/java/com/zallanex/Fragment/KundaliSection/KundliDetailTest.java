@@ -86,13 +86,20 @@ public class KundliDetailTest {
         return t.get(t.indexOf(label) + 1);
     }
 
-    /** Taps the button of a CommonButtonAdapter row strip that shows the text. */
+    /** Scrolls a CommonButtonAdapter strip to the button that shows the text and taps it. */
     private void button(int list, String text) {
         RecyclerView strip = root.findViewById(list);
-        for (int c = 0; c < strip.getChildCount(); c++) {
-            if (texts(strip.getChildAt(c)).contains(text)) strip.getChildAt(c).findViewById(R.id.lin_main).performClick();
+        for (int p = 0; p < strip.getAdapter().getItemCount(); p++) {
+            strip.scrollToPosition(p);
+            Host.waitFor(() -> false, 200);
+            View button = strip.getLayoutManager().findViewByPosition(p);
+            if (texts(button).contains(text)) {
+                button.findViewById(R.id.lin_main).performClick();
+                Host.waitFor(() -> false, 500);
+                return;
+            }
         }
-        Host.waitFor(() -> false, 500);
+        throw new AssertionError("no button " + text);
     }
 
     /** Taps the list row at the index as a finger would (the lists use a touch listener). */
@@ -251,9 +258,8 @@ public class KundliDetailTest {
             dialog = shown.findViewById(R.id.rec_lan) != null ? shown : dialog;
         }
         RecyclerView languages = dialog.findViewById(R.id.rec_lan);
-        System.out.println("LANGS " + texts(languages));
         for (int c = 0; c < languages.getChildCount(); c++) {
-            if (texts(languages.getChildAt(c)).contains("English")) languages.getChildAt(c).performClick();
+            if (texts(languages.getChildAt(c)).contains("English")) languages.getChildAt(c).findViewById(R.id.rel_main).performClick();
         }
         dialog.findViewById(R.id.btn_apply).performClick();
         assertTrue(Host.waitFor(() -> texts(root.findViewById(R.id.recBasicDetail)).contains("Name"), 10000));

@@ -1,9 +1,8 @@
-// Stand-in for com.github.dhaval2404.imagepicker.ImagePicker: builds the system camera or gallery intent for the caller to launch.
+// Stand-in for com.github.dhaval2404.imagepicker.ImagePicker: builds the camera (CameraCaptureActivity) or system gallery intent for the caller to launch.
 package com.github.dhaval2404.imagepicker;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.MediaStore;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +34,7 @@ public class ImagePicker {
             this.activity = activity;
         }
 
-        /** The intent opens the camera. */
+        /** The intent opens the camera; the photo's Uri comes back in getData(). */
         public Builder cameraOnly() {
             camera = true;
             return this;
@@ -48,13 +47,13 @@ public class ImagePicker {
         }
 
         /**
-         * Hands the intent to the caller, who launches it; the system activity's result (the picked
+         * Hands the intent to the caller, who launches it; the result (the picked
          * image's Uri in getData()) comes back to the caller's launcher as it is.
          */
         public void createIntent(Function1<? super Intent, Unit> onResult) {
             Intent intent;
             if (camera) {
-                intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                intent = new Intent(activity, CameraCaptureActivity.class);
             } else {
                 intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
