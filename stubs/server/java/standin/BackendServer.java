@@ -1203,7 +1203,7 @@ public final class BackendServer {
             JsonObject cu = customer(r.get("userId").getAsInt());
             JsonObject v = r.deepCopy();
             v.addProperty("userName", str(cu, "name"));
-            v.addProperty("profile", str(cu, "profile").isEmpty() ? "" : media + str(cu, "profile"));
+            v.addProperty("profile", str(cu, "profile").isEmpty() ? null : media + str(cu, "profile"));
             return v;
         }), "Reviews");
     }

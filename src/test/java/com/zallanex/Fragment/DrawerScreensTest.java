@@ -2,6 +2,7 @@ package com.zallanex.Fragment;
 
 import static com.zallanex.Activity.MainActivityTest.tapRow;
 import static com.zallanex.Fragment.WalletFragmentTest.lastToast;
+import static com.zallanex.Fragment.WalletFragmentTest.open;
 import static com.zallanex.Fragment.WalletFragmentTest.openFromDrawer;
 import static com.zallanex.Fragment.WalletFragmentTest.shown;
 import static org.junit.Assert.assertEquals;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -80,28 +82,35 @@ public class DrawerScreensTest {
         return null;
     }
 
-    private static int storedCount(String table) {
-        int n = 0;
-        for (JsonElement e : BackendServer.state().getAsJsonArray(table)) n += e.getAsJsonObject().get("astrologerId").getAsInt() == 1 ? 1 : 0;
-        return n;
-    }
-
     @Test
     public void followersShowTheTotalAndRows() {
-        MyFollowersFragment followers = openFromDrawer(main, 2, MyFollowersFragment.class);
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        MyFollowersFragment followers = open(main, () -> tapRow(home.getView().findViewById(R.id.rec_cat), 7), MyFollowersFragment.class);
         RecyclerView rows = list(followers.getView(), 3);
         assertEquals(shown(R.string.total_Followers) + " : 3", ((TextView) followers.getView().findViewById(R.id.tv_total)).getText().toString());
         assertTrue(row(rows, 0).contains(" : #U205"));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
     public void offersShowTheActiveOfferShares() {
         OffersFragment offers = openFromDrawer(main, 5, OffersFragment.class);
         RecyclerView rows = list(offers.getView(), 3);
-        // First Chat, 50 % off: chat charge 20 and call rate 25 of the seeded astrologer.
-        assertTrue(row(rows, 1), row(rows, 1).contains("FIRST50 10.0 5.0 5.0 12.5 6.25 6.25"));
-        assertTrue(rowView(rows, 1).findViewById(R.id.iv_switch).isEnabled());
+        // First Chat, 50 % off, of the seeded chat charge 20 and call rate 25.
+        View active = rowView(rows, 1);
+        assertEquals("FIRST50", text(active, R.id.tv_display_name));
+        assertEquals(List.of("10.0", "5.0", "12.5", "6.25"), List.of(text(active, R.id.tv_customer_pay),
+                text(active, R.id.tv_my_share), text(active, R.id.tv_customer_pay2), text(active, R.id.tv_at_share2)));
+        assertTrue(active.findViewById(R.id.iv_switch).isEnabled());
+        assertEquals("0", text(rowView(rows, 0), R.id.tv_customer_pay));
         assertFalse(rowView(rows, 0).findViewById(R.id.iv_switch).isEnabled());
+    }
+
+    private static boolean toasted(String text) {
+        return ShadowToast.getLatestToast() != null && lastToast().equals(text);
     }
 
     @Test
@@ -109,12 +118,12 @@ public class DrawerScreensTest {
         OffersFragment offers = openFromDrawer(main, 5, OffersFragment.class);
         RecyclerView rows = list(offers.getView(), 3);
         rowView(rows, 1).findViewById(R.id.iv_switch).performClick();
-        assertTrue(Host.waitFor(() -> stored("offers", 2).getAsJsonArray("activatedBy").size() == 0, 10000));
-        assertEquals("First Chat deactivated", lastToast());
-        Host.waitFor(() -> rowView(rows, 0).findViewById(R.id.iv_switch).isEnabled(), 2000);
+        assertTrue(Host.waitFor(() -> toasted("First Chat deactivated"), 10000));
+        assertEquals(0, stored("offers", 2).getAsJsonArray("activatedBy").size());
+        assertTrue(rowView(rows, 0).findViewById(R.id.iv_switch).isEnabled());
         rowView(rows, 0).findViewById(R.id.iv_switch).performClick();
-        assertTrue(Host.waitFor(() -> stored("offers", 1).getAsJsonArray("activatedBy").size() == 1, 10000));
-        Host.waitFor(() -> !rowView(rows, 2).findViewById(R.id.iv_switch).isEnabled(), 2000);
+        assertTrue(Host.waitFor(() -> toasted("Festive Offer activated"), 10000));
+        assertEquals(1, stored("offers", 1).getAsJsonArray("activatedBy").get(0).getAsInt());
         assertEquals(R.drawable.ic_on, shadowOf(((ImageView) rowView(rows, 0).findViewById(R.id.iv_switch)).getDrawable()).getCreatedFromResId());
         assertFalse(rowView(rows, 1).findViewById(R.id.iv_switch).isEnabled());
     }
@@ -140,8 +149,8 @@ public class DrawerScreensTest {
         assertEquals(shown(R.string.please_enter_your_reply), lastToast());
         ((EditText) review.findViewById(R.id.et_reply)).setText("Thank you, Rahul");
         review.findViewById(R.id.btn_reply).performClick();
-        assertTrue(Host.waitFor(() -> "Thank you, Rahul".equals(stored("reviews", 2).get("reply").getAsString()), 10000));
-        assertEquals("Reply sent successfully", lastToast());
+        assertTrue(Host.waitFor(() -> toasted("Reply sent successfully"), 10000));
+        assertEquals("Thank you, Rahul", stored("reviews", 2).get("reply").getAsString());
         assertEquals(View.GONE, review.findViewById(R.id.btn_reply).getVisibility());
         assertEquals("Thank you, Rahul", ((TextView) review.findViewById(R.id.tv_reply)).getText().toString());
         assertEquals(4, rows.getAdapter().getItemCount());
@@ -177,6 +186,11 @@ public class DrawerScreensTest {
         RecyclerView rows = list(page, 2);
         assertTrue(row(rows, 0).contains("#TK1002"));
         assertTrue(row(rows, 1).contains("The payment was credited on the next working day."));
+        rowView(rows, 0).findViewById(R.id.img_issue).performClick();
+        Dialog zoom = ShadowDialog.getLatestDialog();
+        assertTrue(zoom.isShowing());
+        zoom.findViewById(R.id.img_close).performClick();
+        assertFalse(zoom.isShowing());
 
         support.findViewById(R.id.btn_submit).performClick();
         assertEquals("Please describe your problem", lastToast());
@@ -193,7 +207,7 @@ public class DrawerScreensTest {
         shadowOf(support).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
         ((EditText) support.findViewById(R.id.et_outcome)).setText("Wallet total looks wrong");
         support.findViewById(R.id.btn_submit).performClick();
-        assertTrue(Host.waitFor(() -> stored("tickets", 3) != null, 10000));
+        assertTrue(Host.waitFor(() -> toasted("Ticket TK1003 raised successfully"), 10000));
         assertEquals("Wallet total looks wrong", stored("tickets", 3).get("description").getAsString());
         assertFalse(stored("tickets", 3).get("issueImage").getAsString().isEmpty());
         rows = list(page, 3);
@@ -205,18 +219,14 @@ public class DrawerScreensTest {
     public void termsAndPrivacyShowTheirText() {
         TermPolicyFragment terms = openFromDrawer(main, 9, TermPolicyFragment.class);
         TextView text = terms.getView().findViewById(R.id.tv_data);
-        Host.waitFor(() -> text.getText().toString().contains("Consultants must give honest guidance"), 10000);
-        System.out.println("TERMS " + text.getText() + " | " + terms.getArguments());
+        assertTrue(Host.waitFor(() -> text.getText().toString().contains("Consultants must give honest guidance"), 10000));
         TermPolicyFragment privacy = openFromDrawer(main, 10, TermPolicyFragment.class);
         TextView policy = privacy.getView().findViewById(R.id.tv_data);
         assertTrue(Host.waitFor(() -> policy.getText().toString().contains("never sell it"), 10000));
     }
 
     private NotificationFragment openNotifications() {
-        main.findViewById(R.id.iv_notification).performClick();
-        Object[] found = new Object[1];
-        Host.waitFor(() -> (found[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)) instanceof NotificationFragment, 5000);
-        return (NotificationFragment) found[0];
+        return open(main, () -> main.findViewById(R.id.iv_notification).performClick(), NotificationFragment.class);
     }
 
     @Test
@@ -228,7 +238,8 @@ public class DrawerScreensTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.delete_notification), ((TextView) confirm.findViewById(R.id.tv_msg)).getText().toString());
         confirm.findViewById(R.id.btn_yes).performClick();
-        assertTrue(Host.waitFor(() -> stored("notifications", 2) == null, 10000));
+        assertTrue(Host.waitFor(() -> toasted("Notification deleted successfully"), 10000));
+        assertEquals(null, stored("notifications", 2));
         rows = list(notifications.getView(), 2);
         assertTrue(row(rows, 1).startsWith("Profile approved"));
         assertEquals(3, BackendServer.state().getAsJsonArray("notifications").size());
@@ -242,9 +253,9 @@ public class DrawerScreensTest {
         assertTrue(Host.waitFor(() -> deleteAll.getVisibility() == View.VISIBLE, 2000));
         deleteAll.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        assertTrue(Host.waitFor(() -> storedCount("notifications") == 0, 10000));
-        assertEquals("3 notifications deleted", lastToast());
+        assertTrue(Host.waitFor(() -> toasted("3 notifications deleted"), 10000));
         assertTrue(Host.waitFor(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof NotificationFragment), 5000));
+        // Only the other astrologer's notification is left.
         assertEquals(1, BackendServer.state().getAsJsonArray("notifications").size());
     }
 }

@@ -50,13 +50,22 @@ public class WalletFragmentTest {
         Host.waitFor(() -> !new SessionMangement(main).getKeyVal("charge").isEmpty(), 10000);
     }
 
+    /** Taps what opens a screen and waits until that screen is showing. */
+    static <T extends Fragment> T open(MainActivity main, Runnable tap, Class<T> type) {
+        Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.frame);
+        tap.run();
+        Object[] found = new Object[1];
+        Host.waitFor(() -> (found[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)) != before && type.isInstance(found[0]), 5000);
+        return type.cast(found[0]);
+    }
+
     /** Opens the drawer row at this position (Home, Wallet, Followers, Payment history, ...). */
     static <T extends Fragment> T openFromDrawer(MainActivity main, int row, Class<T> type) {
-        main.findViewById(R.id.iv_nav_icon).performClick();
-        tapRow(main.findViewById(R.id.rec_drawer), row);
-        Object[] found = new Object[1];
-        Host.waitFor(() -> type.isInstance(found[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)), 5000);
-        return type.cast(found[0]);
+        return open(main, () -> {
+            main.findViewById(R.id.iv_nav_icon).performClick();
+            Host.waitFor(() -> false, 400); // the drawer slides open (and a tap just before is no double tap)
+            tapRow(main.findViewById(R.id.rec_drawer), row);
+        }, type);
     }
 
     /** A string as the screens show it: they follow the session language, Hindi by default. */
@@ -104,7 +113,7 @@ public class WalletFragmentTest {
 
     @Test
     public void typeFilterLeavesOnlyChatRows() {
-        WalletFragment wallet = openFromDrawer(main, 1, WalletFragment.class);
+        WalletFragment wallet = open(main, () -> main.findViewById(R.id.iv_addmoney).performClick(), WalletFragment.class);
         Host.waitFor(() -> rows(wallet).size() == 6, 10000);
         wallet.getView().findViewById(R.id.tv_type).performClick();
         pickFilter("Chat");

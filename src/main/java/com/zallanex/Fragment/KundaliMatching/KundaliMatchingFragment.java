@@ -265,8 +265,9 @@ public class KundaliMatchingFragment extends Fragment {
             binding.tvOpenKundli.setBackgroundResource(R.drawable.bg_right_unselect);
             binding.tvNewMatching.setBackgroundResource(R.drawable.bg_left_select);
         });
-        // Switches to the open-kundli tab: it hides the match button and the new-matching form,
-        // shows the open-kundli section, and swaps the selected backgrounds of the two tabs.
+        // Switches to the open-kundli tab: it loads the kundli list, hides the match button and the
+        // new-matching form, shows the open-kundli section, and swaps the selected backgrounds of the
+        // two tabs. The new-matching tab above brings the form and the match button back.
         binding.tvOpenKundli.setOnClickListener(v -> {
             getKundliList("", true);
             binding.linMatch.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public class MatchingTest {
         intent.putExtra("user_kundli_id", "201");
         intent.putExtra("chatId", 1);
         screen = Host.launch(ChatKundliListActivity.class, intent);
-        assertTrue(Host.waitFor(() -> top().getView() != null && Host.texts(top().getView()).contains("Rahul Verma"), 10000));
+        assertTrue(Host.waitFor(() -> Host.texts(top().getView()).contains("Rahul Verma"), 10000));
         click(R.id.btn_new_match);
         showing(KundaliMatchingFragment.class);
     }
@@ -72,8 +72,9 @@ public class MatchingTest {
         Host.waitFor(() -> false, 300);
     }
 
-    /** The last shown dialog of the type (the loader may be shown after it). */
-    private static <T> T latest(Class<T> type) {
+    /** Taps the field and returns the picker it shows (the loader may be shown after it). */
+    private <T extends android.app.AlertDialog> T picker(int field, Class<T> type) {
+        click(field);
         T found = null;
         for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
             found = type.isInstance(shown) ? type.cast(shown) : found;
@@ -81,18 +82,13 @@ public class MatchingTest {
         return found;
     }
 
-    private void pickDate(int field, int year, int month, int day) {
-        click(field);
-        DatePickerDialog dialog = latest(DatePickerDialog.class);
-        dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private void pickTime(int field, int hour, int minute) {
-        click(field);
-        TimePickerDialog dialog = latest(TimePickerDialog.class);
-        dialog.updateTime(hour, minute);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    private void pickDateAndTime(int dateField, int year, int month, int day, int timeField, int hour, int minute) {
+        DatePickerDialog date = picker(dateField, DatePickerDialog.class);
+        date.updateDate(year, month - 1, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TimePickerDialog time = picker(timeField, TimePickerDialog.class);
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Opens the field's city search, types the text and taps the one city found. */
@@ -108,30 +104,30 @@ public class MatchingTest {
         showing(KundaliMatchingFragment.class);
     }
 
-    private void fillBoth() {
-        ((EditText) view(R.id.etBoyName)).setText("Rahul");
-        pickDate(R.id.etBoyDob, 1994, 8, 21);
-        pickTime(R.id.etBoyBithtime, 6, 45);
-        pickPlace(R.id.etBoyAddress, BoyPlaceofbirthFragment.class, "delhi");
-        ((EditText) view(R.id.etGirlName)).setText("Priya");
-        pickDate(R.id.etGirlDob, 1997, 2, 3);
-        pickTime(R.id.etGirlBithtime, 23, 20);
-        pickPlace(R.id.etGirlAddress, PlaceofbirthFragment.class, "mumb");
-    }
-
     @Test
     public void matchingTwoPeopleShowsTheScoreAndTheKootaCards() {
-        fillBoth();
-        List<String> form = Host.texts(top().getView());
-        assertTrue(form.containsAll(List.of("Rahul", "1994-08-21", "06:45 AM", "New Delhi", "Priya", "1997-02-03", "11:20 PM", "Mumbai")));
+        ((EditText) view(R.id.etBoyName)).setText("Rahul");
+        pickDateAndTime(R.id.etBoyDob, 1994, 8, 21, R.id.etBoyBithtime, 6, 45);
+        pickPlace(R.id.etBoyAddress, BoyPlaceofbirthFragment.class, "delhi");
+        ((EditText) view(R.id.etGirlName)).setText("Priya");
+        pickDateAndTime(R.id.etGirlDob, 1997, 2, 3, R.id.etGirlBithtime, 23, 20);
+        pickPlace(R.id.etGirlAddress, PlaceofbirthFragment.class, "mumb");
+        assertTrue(Host.texts(top().getView()).containsAll(List.of("Rahul", "1994-08-21", "06:45 AM", "New Delhi", "Priya", "1997-02-03", "11:20 PM", "Mumbai")));
         Host.waitFor(() -> false, 1500);
         click(R.id.linMatch);
         showing(MatchConclusionFragment.class);
         List<String> result = Host.texts(top().getView());
-        System.out.println("RESULT " + result);
+        assertEquals("25.5/36", result.get(1));
+        assertEquals(List.of("Rahul", "गैर मांगलिक"), result.subList(result.indexOf("Rahul"), result.indexOf("Rahul") + 2));
+        assertEquals(List.of("Priya", "मांगलिक"), result.subList(result.indexOf("Priya"), result.indexOf("Priya") + 2));
+        assertTrue(result.contains("The match scores 25.5 of 36 gunas, above the 18 needed for an approved match."));
+        // the 8 koota cards, varna first (0 of 1) and bhakut second (7 of 7)
         RecyclerView cards = (RecyclerView) view(R.id.recConclusion);
         assertEquals(8, cards.getAdapter().getItemCount());
-        System.out.println("BAR " + ((ProgressBar) cards.getChildAt(0).findViewById(R.id.progress_circular)).getProgress());
+        assertEquals(List.of("अनुकूलता (वर्ण)", "0/1", "Natural refinement and work"), Host.texts(cards.getChildAt(0)));
+        assertEquals(0, ((ProgressBar) cards.getChildAt(0).findViewById(R.id.progress_circular)).getProgress());
+        assertEquals(List.of("प्रेम (भकूट)", "7/7", "Love and family welfare"), Host.texts(cards.getChildAt(1)));
+        assertEquals(100, ((ProgressBar) cards.getChildAt(1).findViewById(R.id.progress_circular)).getProgress());
 
         click(R.id.btnViewBoyKundli);
         showing(UserKundaliDetailFragment.class);
@@ -142,14 +138,12 @@ public class MatchingTest {
     public void anEmptyBoyNameIsRefusedAndTheTabsSwitchBothWays() {
         click(R.id.linMatch);
         assertEquals("Boy's name required", ShadowToast.getTextOfLatestToast());
-        assertTrue(top() instanceof KundaliMatchingFragment);
 
         click(R.id.tvOpenKundli);
         assertEquals(View.GONE, view(R.id.linNewMatching).getVisibility());
         assertTrue(Host.waitFor(() -> ((RecyclerView) view(R.id.recRecent)).getChildCount() == 4, 5000));
         click(R.id.tvNewMatching);
-        assertTrue(view(R.id.linNewMatching).isShown());
-        assertTrue(view(R.id.linMatch).isShown());
+        assertTrue(view(R.id.linNewMatching).isShown() && view(R.id.linMatch).isShown());
         assertEquals(View.GONE, view(R.id.linOPenKundli).getVisibility());
     }
 }
