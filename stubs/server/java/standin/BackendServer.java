@@ -301,7 +301,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- helpers
 
     static Fail bad(String message) {
-        return new Fail(200, obj("status", 400, "message", message, "error", message));
+        return new Fail(200, obj("status", 400, "message", message, "messge", message, "error", message));
     }
 
     static JsonObject obj(Object... pairs) {
