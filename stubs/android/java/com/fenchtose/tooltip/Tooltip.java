@@ -15,10 +15,8 @@ import android.widget.PopupWindow;
 
 public class Tooltip {
 
-    /** Anchor position: the tooltip stands above the anchor. */
-    public static final int TOP = 0;
-    /** Anchor position: the tooltip hangs below the anchor. */
-    public static final int BOTTOM = 3;
+    /** Anchor position: the tooltip stands above the anchor (3 hangs it below). */
+    private static final int TOP = 0;
 
     private final Builder builder;
     private final PopupWindow window;
@@ -33,8 +31,8 @@ public class Tooltip {
         frame = new LinearLayout(context);
         frame.setOrientation(LinearLayout.VERTICAL);
         frame.setPadding(builder.padding, builder.padding, builder.padding, builder.padding);
-        tipView = builder.tip == null ? null : new TipView(context, builder.tip, above);
-        if (tipView != null && !above) {
+        tipView = new TipView(context, builder.tip, above);
+        if (!above) {
             frame.addView(tipView, new LinearLayout.LayoutParams(builder.tip.width, builder.tip.height));
         }
         if (builder.content.getParent() instanceof ViewGroup) {
@@ -42,7 +40,7 @@ public class Tooltip {
         }
         frame.addView(builder.content, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        if (tipView != null && above) {
+        if (above) {
             frame.addView(tipView, new LinearLayout.LayoutParams(builder.tip.width, builder.tip.height));
         }
 
@@ -82,13 +80,11 @@ public class Tooltip {
         }
         int y = builder.position == TOP ? anchorXY[1] - height : anchorXY[1] + builder.anchor.getHeight();
 
-        if (tipView != null) {
-            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) tipView.getLayoutParams();
-            int margin = Math.max(0, anchorCenter - x - builder.padding - builder.tip.width / 2);
-            if (lp.leftMargin != margin) {
-                lp.leftMargin = margin;
-                tipView.setLayoutParams(lp);
-            }
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) tipView.getLayoutParams();
+        int margin = Math.max(0, anchorCenter - x - builder.padding - builder.tip.width / 2);
+        if (lp.leftMargin != margin) {
+            lp.leftMargin = margin;
+            tipView.setLayoutParams(lp);
         }
         return new int[]{x, y};
     }
@@ -140,7 +136,7 @@ public class Tooltip {
             this.context = context;
         }
 
-        /** The view the tooltip points at, and where it stands: {@link #TOP} or {@link #BOTTOM}. */
+        /** The view the tooltip points at, and where it stands: 0 above it, 3 below it. */
         public Builder anchor(View anchor, int position) {
             this.anchor = anchor;
             this.position = position;

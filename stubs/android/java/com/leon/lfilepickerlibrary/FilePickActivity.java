@@ -22,7 +22,7 @@ public class FilePickActivity extends Activity {
     static final String EXTRA_MULTI = "multi_mode";
     static final String EXTRA_IS_GREATER = "is_greater";
     static final String EXTRA_FILE_SIZE = "file_size";
-    public static final String RESULT_PATHS = "paths";
+    private static final String RESULT_PATHS = "paths";
 
     private static final int PICK = 1;
 

@@ -117,9 +117,7 @@ public class ZIM {
             }
             error = success();
         }
-        if (callback != null) {
-            post(() -> callback.onLoggedIn(error));
-        }
+        post(() -> callback.onLoggedIn(error));
     }
 
     public void logout() {
@@ -147,9 +145,7 @@ public class ZIM {
     public void sendMediaMessage(ZIMMediaMessage message, String toConversationID, ZIMConversationType conversationType,
                                  ZIMMessageSendConfig config, ZIMMediaMessageSentCallback callback) {
         stamp(message, toConversationID, conversationType, config);
-        if (callback != null) {
-            post(() -> callback.onMessageAttached(message));
-        }
+        post(() -> callback.onMessageAttached(message));
         String path = message.getFileLocalPath();
         ZIMError error;
         if (path == null || !new File(path).isFile()) {
@@ -157,15 +153,11 @@ public class ZIM {
             error = error(ZIMErrorCode.FILE_NOT_FOUND, "no file at " + path);
         } else {
             long size = new File(path).length();
-            if (callback != null) {
-                post(() -> callback.onMediaUploadingProgress(message, 0, size));
-                post(() -> callback.onMediaUploadingProgress(message, size, size));
-            }
+            post(() -> callback.onMediaUploadingProgress(message, 0, size));
+            post(() -> callback.onMediaUploadingProgress(message, size, size));
             error = store(message);
         }
-        if (callback != null) {
-            post(() -> callback.onMessageSent(message, error));
-        }
+        post(() -> callback.onMessageSent(message, error));
         notifySentStatus(message);
     }
 
@@ -189,7 +181,7 @@ public class ZIM {
                         end++;
                     }
                 }
-                for (int i = Math.max(0, end - Math.max(count, 0)); i < end; i++) {
+                for (int i = Math.max(0, end - count); i < end; i++) {
                     page.add(all.get(i).copy());
                 }
                 error = success();
@@ -425,7 +417,7 @@ public class ZIM {
         synchronized (LOCK) {
             if (userID == null) {
                 error = notLoggedIn();
-            } else if (invitees == null || invitees.isEmpty()) {
+            } else if (invitees.isEmpty()) {
                 error = error(ZIMErrorCode.INVALID_PARAMETER, "no invitees");
             } else {
                 String id = String.valueOf(NEXT_ID.getAndIncrement());
@@ -440,7 +432,7 @@ public class ZIM {
                         client.emit(handler -> handler.onCallInvitationReceived(client, info, id));
                     }
                 }
-                if (config != null && config.timeout > 0) {
+                if (config.timeout > 0) {
                     new Handler(Looper.getMainLooper()).postDelayed(() -> timeOut(id), config.timeout * 1000L);
                 }
                 callID = id;
@@ -556,7 +548,7 @@ public class ZIM {
         message.setLocalMessageID(NEXT_ID.getAndIncrement());
         message.setTimestamp(System.currentTimeMillis());
         message.setSentStatus(ZIMMessageSentStatus.SENDING);
-        message.setReceiptStatus(config != null && config.hasReceipt ? ZIMMessageReceiptStatus.PROCESSING : ZIMMessageReceiptStatus.NONE);
+        message.setReceiptStatus(config.hasReceipt ? ZIMMessageReceiptStatus.PROCESSING : ZIMMessageReceiptStatus.NONE);
     }
 
     /**
@@ -698,7 +690,7 @@ public class ZIM {
 
     private static int indexOf(List<ZIMMessage> messages, long messageID) {
         for (int i = 0; i < messages.size(); i++) {
-            if (messageID != 0 && messages.get(i).getMessageID() == messageID) {
+            if (messages.get(i).getMessageID() == messageID) {
                 return i;
             }
         }

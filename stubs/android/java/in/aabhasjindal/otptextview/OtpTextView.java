@@ -8,29 +8,16 @@ import android.widget.EditText;
 
 public class OtpTextView extends EditText {
 
-    public OtpTextView(Context context) {
-        super(context);
-        init();
-    }
-
+    /** The constructor the layout inflater uses. */
     public OtpTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public OtpTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setSingleLine(true);
     }
 
     /** The OTP typed so far ("" when empty). */
     public String getOTP() {
-        return getText() == null ? "" : getText().toString();
+        return getText().toString();
     }
 
     public void setOTP(String otp) {
