@@ -81,8 +81,6 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.Instant;
-import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -651,31 +649,18 @@ public class Common {
     }
 
     /**
-     * True once the given expiry ("yyyy-MM-dd HH:mm:ss", ISO-8601 or epoch seconds/milliseconds)
-     * has passed.
+     * True once the given expiry ("yyyy-MM-dd HH:mm:ss") has passed.
      */
     public boolean isTokenExpired(String expirationDate) {
         if (expirationDate == null || expirationDate.trim().isEmpty()) {
             return false;
         }
-        String value = expirationDate.trim();
-        long expiry;
         try {
-            if (value.matches("[0-9]+")) {
-                long number = Long.parseLong(value);
-                expiry = number < 100000000000L ? number * 1000 : number;
-            } else if (value.contains("T")) {
-                expiry = value.endsWith("Z") ? Instant.parse(value).toEpochMilli()
-                        : value.matches(".*[+-][0-9]{2}:?[0-9]{2}$") ? OffsetDateTime.parse(value).toInstant().toEpochMilli()
-                        : new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(value).getTime();
-            } else {
-                expiry = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(value).getTime();
-            }
-        } catch (Exception e) {
-            Log.e("isTokenExpired", "unreadable expiry " + value);
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(expirationDate.trim()).getTime() <= System.currentTimeMillis();
+        } catch (ParseException e) {
+            Log.e("isTokenExpired", "unreadable expiry " + expirationDate);
             return false;
         }
-        return expiry <= System.currentTimeMillis();
     }
 
     // ---------------------------------------------------------------- navigation

@@ -32,10 +32,8 @@ public class SessionMangement {
 
     SharedPreferences pref;
     SharedPreferences.Editor editor;
-    Context context;
 
     public SessionMangement(Context context) {
-        this.context = context;
         pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         editor = pref.edit();
     }

@@ -295,13 +295,6 @@ public class Repository {
         enqueue(astrologyInterface.chartPlanet(jsonObject), service, showLoader);
     }
 
-    /**
-     * The reply is handed back as the SVG text itself.
-     */
-    public void callChartAPI(String url, JsonObject jsonObject, ResponseService service, boolean showLoader) {
-        enqueue(astrologyInterface.chartImage(url, jsonObject), service, showLoader);
-    }
-
     public void callChartImageObjectAPI(String url, JsonObject jsonObject, ResponseService service, boolean showLoader) {
         enqueue(astrologyInterface.chartImageObjectType(url, jsonObject), service, showLoader);
     }
