@@ -77,7 +77,7 @@ final class Astrology {
             "detachment and spiritual insight"};
     static final String[] KALSARPA = {"Anant", "Kulik", "Vasuki", "Shankhpal", "Padma", "Mahapadma", "Takshak", "Karkotak",
             "Shankhchud", "Ghatak", "Vishdhar", "Sheshnag"};
-    static final int[] VARGAS = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 12, 16, 20, 24, 27, 30, 40, 45, 60};
+    static final int[] VARGAS = {1, 2, 3, 4, 7, 9, 10, 12, 16, 20, 24, 30, 40, 45, 60};
     /** Heliocentric mean longitude at J2000, daily motion and orbit radius (AU) of Mercury, Venus, Mars, Jupiter, Saturn. */
     static final double[][] ORBIT = {{252.2509, 4.0923344, 0.3871}, {181.9798, 1.6021302, 0.7233}, {355.4330, 0.5240208, 1.5237},
             {34.3515, 0.0830853, 5.2026}, {50.0774, 0.0334442, 9.5549}};
@@ -119,7 +119,7 @@ final class Astrology {
             case "astro_details": return astroDetails(b);
             case "basic_panchang": return panchang(b);
             case "planets/extended": return planets(b);
-            case "horo_chart_image": return obj("chart", p.get(0), "svg", chart(b, p.get(0), q.body));
+            case "horo_chart_image": return obj("svg", chart(b, p.get(0), q.body));
             case "manglik": return manglik(b);
             case "sadhesati_current_status": return sadhesatiNow(b);
             case "sadhesati_life_details": return sadhesatiLife(b);
@@ -305,9 +305,7 @@ final class Astrology {
 
     static JsonObject birthDetails(Birth b) {
         String[] sun = b.sunTimes(-0.833);
-        return obj("year", b.local.getYear(), "month", b.local.getMonthValue(), "day", b.local.getDayOfMonth(),
-                "hour", b.local.getHour(), "minute", b.local.getMinute(), "seconds", 0, "latitude", b.lat, "longitude", b.lon,
-                "timezone", b.tz, "ayanamsha", round(b.ayan, 6), "sunrise", sun[0], "sunset", sun[1]);
+        return obj("latitude", b.lat, "longitude", b.lon, "timezone", b.tz, "ayanamsha", round(b.ayan, 6), "sunrise", sun[0], "sunset", sun[1]);
     }
 
     static String tithi(Birth b) {
@@ -355,10 +353,9 @@ final class Astrology {
         JsonArray out = new JsonArray();
         for (int p = 0; p <= 9; p++) {
             double lon = p == 9 ? b.asc : b.pos[p];
-            out.add(obj("id", p, "name", p == 9 ? "Ascendant" : PLANETS[p], "fullDegree", round(lon, 4), "normDegree", round(lon % 30, 4),
-                    "speed", p == 9 ? 0 : round(b.speed[p], 4), "isRetro", p != 9 && b.retro(p), "sign", SIGNS[sign(lon)],
+            out.add(obj("name", p == 9 ? "Ascendant" : PLANETS[p], "fullDegree", round(lon, 4), "sign", SIGNS[sign(lon)],
                     "signLord", PLANETS[SIGN_LORD[sign(lon)]], "nakshatra", NAKSHATRAS[nak(lon)],
-                    "nakshatraLord", PLANETS[DASHA[nak(lon) % 9]], "nakshatra_pad", pada(lon), "house", b.house(lon)));
+                    "nakshatraLord", PLANETS[DASHA[nak(lon) % 9]], "house", b.house(lon)));
         }
         return out;
     }
@@ -641,7 +638,7 @@ final class Astrology {
         }
         JsonArray out = new JsonArray();
         for (Period p : level) {
-            out.add(obj("planet", PLANETS[DASHA[p.lord]], "planet_id", DASHA[p.lord], "start", fmt(p.start), "end", fmt(p.end())));
+            out.add(obj("planet", PLANETS[DASHA[p.lord]], "start", fmt(p.start), "end", fmt(p.end())));
         }
         return out;
     }
@@ -706,8 +703,7 @@ final class Astrology {
     }
 
     static JsonObject charView(Period p) {
-        return obj("sign_id", p.lord + 1, "sign_name", SIGNS[p.lord], "duration", round(p.len / YEAR_MS, 2),
-                "start_date", fmt(p.start), "end_date", fmt(p.end()));
+        return obj("sign_name", SIGNS[p.lord], "start_date", fmt(p.start), "end_date", fmt(p.end()));
     }
 
     static JsonArray charList(List<Period> periods) {
@@ -718,7 +714,7 @@ final class Astrology {
 
     static Period pick(List<Period> periods, String sign) {
         for (Period p : periods) {
-            if (SIGNS[p.lord].equalsIgnoreCase(sign) || String.valueOf(p.lord + 1).equals(sign)) {
+            if (SIGNS[p.lord].equalsIgnoreCase(sign)) {
                 return p;
             }
         }
@@ -726,13 +722,11 @@ final class Astrology {
     }
 
     static JsonObject subChar(Birth b, List<String> path) {
-        Period major = pick(charMajor(b), path.get(0));
-        List<Period> subs = charSub(b, major);
+        List<Period> subs = charSub(b, pick(charMajor(b), path.get(0)));
         if (path.size() == 1) {
-            return obj("major_dasha", charView(major), "sub_dasha", charList(subs));
+            return obj("sub_dasha", charList(subs));
         }
-        Period sub = pick(subs, path.get(1));
-        return obj("major_dasha", charView(major), "sub_dasha", charView(sub), "sub_sub_dasha", charList(charSub(b, sub)));
+        return obj("sub_sub_dasha", charList(charSub(b, pick(subs, path.get(1)))));
     }
 
     static Period current(List<Period> periods, double now) {
@@ -750,8 +744,7 @@ final class Astrology {
         Period major = current(charMajor(b), ms);
         Period sub = current(charSub(b, major), ms);
         Period subSub = current(charSub(b, sub), ms);
-        return obj("dasha_date", dayMonthYear(now), "major_dasha", charView(major), "sub_dasha", charView(sub),
-                "sub_sub_dasha", charView(subSub));
+        return obj("major_dasha", charView(major), "sub_dasha", charView(sub), "sub_sub_dasha", charView(subSub));
     }
 
     // ---------------------------------------------------------------- KP
@@ -814,8 +807,7 @@ final class Astrology {
         int max = str(body, "maxRows").matches("\\d+") ? Integer.parseInt(str(body, "maxRows")) : 6;
         JsonArray names = new JsonArray();
         BackendServer.citiesMatching(place).stream().limit(max).forEach(c -> names.add(obj("place_name", str(c, "name"),
-                "latitude", str(c, "latitude"), "longitude", str(c, "longitude"), "timezone_id", str(c, "timezone_id"),
-                "country_code", str(c, "country_code"))));
+                "latitude", str(c, "latitude"), "longitude", str(c, "longitude"), "timezone_id", str(c, "timezone_id"))));
         return obj("geonames", names);
     }
 
@@ -834,10 +826,7 @@ final class Astrology {
     static JsonObject matchManglik(Birth male, Birth female) {
         JsonObject m = manglik(male);
         JsonObject f = manglik(female);
-        boolean match = m.get("is_present").getAsBoolean() == f.get("is_present").getAsBoolean();
-        return obj("male", m, "female", f, "conclusion", obj("match", match, "report", match
-                ? "Both horoscopes agree on manglik dosha, so the match is fine from this side."
-                : "Only one horoscope has manglik dosha; remedies are advised before the match."));
+        return obj("male", m, "female", f);
     }
 
     static final int[][] FRIENDS = {{1, 2, 4}, {0, 3}, {0, 1, 4}, {0, 5}, {0, 1, 2}, {3, 6}, {3, 5}};
@@ -846,9 +835,8 @@ final class Astrology {
         return java.util.Arrays.stream(FRIENDS[a]).anyMatch(x -> x == b);
     }
 
-    static JsonObject koot(String description, double got, int total, String male, String female) {
-        return obj("description", description, "male_koot_attribute", male, "female_koot_attribute", female,
-                "received_points", got, "total_points", total);
+    static JsonObject koot(String description, double got, int total) {
+        return obj("description", description, "received_points", got, "total_points", total);
     }
 
     static JsonObject ashtakoot(Birth male, Birth female) {
@@ -868,20 +856,20 @@ final class Astrology {
         int dist = (ms - fs + 12) % 12 + 1;
         int bhakut = List.of(2, 12, 5, 9, 6, 8).contains(dist) ? 0 : 7;
         JsonObject out = obj(
-                "varna", koot("Natural refinement and work", VARNA_RANK[ms % 4] >= VARNA_RANK[fs % 4] ? 1 : 0, 1, VARNA[ms % 4], VARNA[fs % 4]),
-                "vashya", koot("Mutual attraction and control", VASHYA[ms].equals(VASHYA[fs]) ? 2 : 0, 2, VASHYA[ms], VASHYA[fs]),
-                "tara", koot("Destiny and wellbeing", tara, 3, NAKSHATRAS[mn], NAKSHATRAS[fn]),
-                "yoni", koot("Physical compatibility", YONI[mn].equals(YONI[fn]) ? 4 : 2, 4, YONI[mn], YONI[fn]),
-                "maitri", koot("Friendship of the Moon-sign lords", maitri, 5, PLANETS[ml], PLANETS[fl]),
-                "gan", koot("Temperament", ganPts, 6, mg, fg),
-                "bhakut", koot("Love and family welfare", bhakut, 7, SIGNS[ms], SIGNS[fs]),
-                "nadi", koot("Health and progeny", NADI[mn % 6].equals(NADI[fn % 6]) ? 0 : 8, 8, NADI[mn % 6], NADI[fn % 6]));
+                "varna", koot("Natural refinement and work", VARNA_RANK[ms % 4] >= VARNA_RANK[fs % 4] ? 1 : 0, 1),
+                "vashya", koot("Mutual attraction and control", VASHYA[ms].equals(VASHYA[fs]) ? 2 : 0, 2),
+                "tara", koot("Destiny and wellbeing", tara, 3),
+                "yoni", koot("Physical compatibility", YONI[mn].equals(YONI[fn]) ? 4 : 2, 4),
+                "maitri", koot("Friendship of the Moon-sign lords", maitri, 5),
+                "gan", koot("Temperament", ganPts, 6),
+                "bhakut", koot("Love and family welfare", bhakut, 7),
+                "nadi", koot("Health and progeny", NADI[mn % 6].equals(NADI[fn % 6]) ? 0 : 8, 8));
         double total = 0;
         for (String k : List.of("varna", "vashya", "tara", "yoni", "maitri", "gan", "bhakut", "nadi")) {
             total += out.getAsJsonObject(k).get("received_points").getAsDouble();
         }
-        out.add("total", obj("received_points", total, "total_points", 36, "minimum_required", 18));
-        out.add("conclusion", obj("status", total >= 18, "report", "The match scores " + total + " of 36 gunas, "
+        out.add("total", obj("received_points", total, "total_points", 36));
+        out.add("conclusion", obj("report", "The match scores " + total + " of 36 gunas, "
                 + (total >= 18 ? "above the 18 needed for an approved match." : "below the 18 needed for an approved match.")));
         return out;
     }

@@ -19,7 +19,6 @@ import javax.net.ssl.SSLContext;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
@@ -37,7 +36,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -49,7 +47,7 @@ import java.util.stream.Collectors;
  * Routes: "api/..." (backend and chat-order host) and "v1/..." (astrology). A route key matches the
  * longest leading part of the path; the rest of the path becomes its parameters
  * ("api/kundali/show/7" → route "api/kundali/show", params ["7"]).
- * Backend answers always go out as HTTP 200 with {status, message, error}; astrology errors use
+ * Backend errors go out as HTTP 200 with {status, message, messge, error}; astrology errors use
  * HTTP 400/401 with {status:false, msg}.
  */
 public final class BackendServer {
@@ -91,21 +89,20 @@ public final class BackendServer {
         r.put("api/astrologer/checkRegistration", BackendServer::checkRegistration);
         r.put("api/astrologer/add", BackendServer::register);
         r.put("api/astrologer/update", BackendServer::updateProfile);
-        r.put("api/appSettings", q -> withStatus(state.getAsJsonObject("appSettings").deepCopy()));
-        r.put("api/getSystemFlag", q -> obj("status", 200, "message", "System flags", "recordList", state.getAsJsonObject("systemFlag").deepCopy()));
-        r.put("api/getAppLanguage", q -> list(arr("appLanguages"), "App languages"));
+        r.put("api/appSettings", q -> state.getAsJsonObject("appSettings").deepCopy());
+        r.put("api/getSystemFlag", q -> obj("status", 200, "recordList", state.getAsJsonObject("systemFlag").deepCopy()));
+        r.put("api/getAppLanguage", q -> list(arr("appLanguages")));
         r.put("api/getMasterAstrologer", BackendServer::masterLists);
         r.put("api/checkAstrologerAccountStatus", BackendServer::accountStatus);
         r.put("api/getAstrologerByIdNew", BackendServer::profile);
         r.put("api/astrologer/updateRateAndStatus", BackendServer::updateRateAndStatus);
         r.put("api/updateAstrologerKycStatus", BackendServer::updateKyc);
         r.put("api/astrologer/closeAccount", BackendServer::closeAccount);
-        r.put("api/astrologer/delete", BackendServer::deleteAccount);
         r.put("api/logoutAstrologer", BackendServer::logout);
         r.put("api/chatRequest/get", BackendServer::chatRequests);
         r.put("api/chatRequest/getIntakeForm", BackendServer::intakeForm);
-        r.put("api/chatRequest/acceptNew2", q -> moveChat(q, "pending", "accepted", "Chat request accepted"));
-        r.put("api/chatRequest/reject", q -> moveChat(q, "pending", "Rejected", "Chat request rejected"));
+        r.put("api/chatRequest/acceptNew2", q -> moveChat(q, "accepted", "Chat request accepted"));
+        r.put("api/chatRequest/reject", q -> moveChat(q, "Rejected", "Chat request rejected"));
         r.put("api/chatRequest/endChatAstrologer", BackendServer::endChat);
         r.put("api/chatRequest/status", BackendServer::chatStatus);
         r.put("api/updateFinalMsgStatus", BackendServer::finalMsgStatus);
@@ -116,8 +113,6 @@ public final class BackendServer {
         r.put("api/callRequest/reject", q -> moveCall(q, "Rejected", "Call request rejected"));
         r.put("api/recentUserChatDetail", BackendServer::recentChatDetail);
         r.put("api/chatWiseDetail", BackendServer::chatWiseDetail);
-        r.put("api/chatOrderList", BackendServer::chatOrderList);
-        r.put("api/chatRequest/recentAcceptedChat", BackendServer::recentAcceptedChat);
         r.put("api/orderChatHistory", BackendServer::orderChatHistory);
         r.put("api/deleteChatOrder", BackendServer::deleteChatOrder);
         r.put("api/withdrawlrequest/getNew", BackendServer::wallet);
@@ -151,7 +146,7 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- lifecycle
 
-    /** Starts the server once per JVM on standin.ip (default 127.0.0.1), port standin.port (default 443). */
+    /** Starts the server once per JVM on standin.ip (default 127.0.0.1), port 443. */
     public static synchronized void start() {
         if (server != null) {
             return;
@@ -164,7 +159,7 @@ public final class BackendServer {
             if (path == null) {
                 throw new IllegalStateException("system property standin.keystore is not set");
             }
-            char[] password = System.getProperty("standin.keystore.password", "changeit").toCharArray();
+            char[] password = "changeit".toCharArray();
             KeyStore keyStore = KeyStore.getInstance("PKCS12");
             try (InputStream in = new FileInputStream(path)) {
                 keyStore.load(in, password);
@@ -173,8 +168,7 @@ public final class BackendServer {
             kmf.init(keyStore, password);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            int port = Integer.getInteger("standin.port", 443);
-            HttpsServer s = HttpsServer.create(new InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), port), 50);
+            HttpsServer s = HttpsServer.create(new InetSocketAddress(System.getProperty("standin.ip", "127.0.0.1"), 443), 50);
             s.setHttpsConfigurator(new HttpsConfigurator(ssl));
             s.createContext("/", BackendServer::handle);
             s.setExecutor(Executors.newCachedThreadPool(task -> {
@@ -185,8 +179,7 @@ public final class BackendServer {
             s.start();
             server = s;
         } catch (Exception e) {
-            throw new IllegalStateException("backend stand-in failed to start (is port " + Integer.getInteger("standin.port", 443)
-                    + " free and the keystore readable?)", e);
+            throw new IllegalStateException("backend stand-in failed to start (is port 443 free and the keystore readable?)", e);
         }
     }
 
@@ -198,9 +191,9 @@ public final class BackendServer {
         return state;
     }
 
-    /** Reloads the seed (system property standin.seed, else seed.json on the class path, else stubs/server/seed.json). */
+    /** Reloads the seed named by the system property standin.seed. */
     public static synchronized void reset() {
-        try (Reader reader = openSeed()) {
+        try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("standin.seed")), StandardCharsets.UTF_8)) {
             JsonObject seed = resolveDates(JsonParser.parseReader(reader)).getAsJsonObject();
             JsonObject defaults = seed.getAsJsonObject("astrologerDefaults");
             for (JsonElement a : seed.getAsJsonArray("astrologers")) {
@@ -214,24 +207,6 @@ public final class BackendServer {
         } catch (IOException e) {
             throw new IllegalStateException("cannot read the stand-in seed", e);
         }
-    }
-
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("backend stand-in listening on https://127.0.0.1:" + server.getAddress().getPort());
-        new CountDownLatch(1).await();
-    }
-
-    private static Reader openSeed() throws IOException {
-        String path = System.getProperty("standin.seed");
-        if (path != null) {
-            return Files.newBufferedReader(Paths.get(path), StandardCharsets.UTF_8);
-        }
-        InputStream in = BackendServer.class.getResourceAsStream("/seed.json");
-        if (in != null) {
-            return new InputStreamReader(in, StandardCharsets.UTF_8);
-        }
-        return Files.newBufferedReader(Paths.get("stubs/server/seed.json"), StandardCharsets.UTF_8);
     }
 
     private static final Pattern RELATIVE_DATE = Pattern.compile("@([+-]?\\d+)( \\d\\d:\\d\\d:\\d\\d)?");
@@ -329,13 +304,8 @@ public final class BackendServer {
         return obj("status", 200, "message", message);
     }
 
-    private static JsonObject list(JsonArray items, String message) {
-        return obj("status", 200, "message", message, "recordList", items);
-    }
-
-    private static JsonObject withStatus(JsonObject o) {
-        o.addProperty("status", 200);
-        return o;
+    private static JsonObject list(JsonArray items) {
+        return obj("status", 200, "recordList", items);
     }
 
     static JsonArray arr(String name) {
@@ -496,14 +466,13 @@ public final class BackendServer {
     }
 
     private static JsonObject customer(int id) {
-        JsonObject c = find("customers", "id", String.valueOf(id));
-        return c != null ? c : obj("id", id, "uniqueId", "", "name", "User", "gender", "", "profile", "", "uniqueChatId", "", "wallet", 0);
+        return need("customers", id, "User");
     }
 
     // ---------------------------------------------------------------- account
 
     private static String mobileOf(JsonObject body) {
-        String mobile = str(body, "contactNo", "mobile", "mobileNo", "mobile_no", "phone");
+        String mobile = str(body, "contactNo", "mobile");
         if (mobile.isEmpty()) {
             throw bad("Mobile number is required");
         }
@@ -538,8 +507,7 @@ public final class BackendServer {
         }
         String otp = str(q.body, "otp");
         if (otp.isEmpty()) {
-            return obj("status", 200, "success", true, "message", "OTP sent to " + mobile,
-                    "recordList", obj("otp", newOtp(mobile), "contactNo", mobile, "mobile", mobile));
+            return obj("status", 200, "message", "OTP sent to " + mobile, "recordList", obj("otp", newOtp(mobile)));
         }
         checkOtp(mobile, otp);
         byte[] raw = new byte[24];
@@ -547,7 +515,7 @@ public final class BackendServer {
         String token = Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
         a.addProperty("token", token);
         a.addProperty("expirationDate", LocalDateTime.now().plusDays(business("tokenDays")).format(TS));
-        return obj("status", 200, "success", true, "message", "Login successful", "token", token, "token_type", "Bearer",
+        return obj("status", 200, "message", "Login successful", "token", token, "token_type", "Bearer",
                 "recordList", astrologerView(a));
     }
 
@@ -565,7 +533,7 @@ public final class BackendServer {
             return obj("status", 200, "message", "OTP sent to " + mobile, "recordList", obj("otp", newOtp("signup:" + mobile)));
         }
         checkOtp("signup:" + mobile, otp);
-        return obj("status", 200, "message", "Mobile number verified", "recordList", obj("otp", otp));
+        return ok("Mobile number verified");
     }
 
     private static final Map<String, String> PROFILE_ALIASES = Map.ofEntries(
@@ -638,11 +606,11 @@ public final class BackendServer {
         a.addProperty("created_at", now());
         arr("astrologers").add(a);
         return obj("status", 200, "message", "Registration successful",
-                "recordList", obj("id", id, "registrationDoneMessage", str(state.getAsJsonObject("business"), "registrationDoneMessage")));
+                "recordList", obj("registrationDoneMessage", str(state.getAsJsonObject("business"), "registrationDoneMessage")));
     }
 
     private static JsonElement updateProfile(Req q) {
-        JsonObject a = astrologer(q.body, "id", "astrologerId");
+        JsonObject a = astrologer(q.body, "id");
         String mobile = str(q.body, "contactNo");
         JsonObject other = mobile.isEmpty() ? null : find("astrologers", "contactNo", mobile);
         if (other != null && other != a) {
@@ -663,18 +631,10 @@ public final class BackendServer {
 
     private static JsonArray expand(JsonElement ids, String master, String nameKey) {
         JsonArray out = new JsonArray();
-        if (ids == null || !ids.isJsonArray()) {
-            return out;
-        }
         for (JsonElement id : ids.getAsJsonArray()) {
             for (JsonElement m : state.getAsJsonObject("master").getAsJsonArray(master)) {
                 if (m.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
-                    String name = str(m.getAsJsonObject(), nameKey);
-                    JsonObject item = obj("id", m.getAsJsonObject().get("id"), "name", name);
-                    if (!nameKey.equals("name")) {
-                        item.addProperty(nameKey, name);
-                    }
-                    out.add(item);
+                    out.add(obj("id", m.getAsJsonObject().get("id"), nameKey, str(m.getAsJsonObject(), nameKey)));
                 }
             }
         }
@@ -688,15 +648,14 @@ public final class BackendServer {
         v.add("allSkill", expand(a.get("allSkill"), "skill", "name"));
         v.add("languageKnown", expand(a.get("languageKnown"), "language", "languageName"));
         v.add("astrologerCategoryId", expand(a.get("astrologerCategoryId"), "astrolgoerCategory", "name"));
-        v.addProperty("mobile", str(a, "contactNo"));
         return v;
     }
 
     private static JsonElement profile(Req q) {
-        JsonObject a = astrologer(q.body, "astrologerId", "id");
+        JsonObject a = astrologer(q.body, "astrologerId");
         JsonArray records = new JsonArray();
         records.add(astrologerView(a));
-        return list(records, "Astrologer profile");
+        return list(records);
     }
 
     private static JsonElement masterLists(Req q) {
@@ -708,13 +667,11 @@ public final class BackendServer {
         for (JsonElement item : out.getAsJsonArray("language")) {
             item.getAsJsonObject().addProperty("is_selected", "0");
         }
-        out.addProperty("status", 200);
-        out.addProperty("message", "Master lists");
         return out;
     }
 
     private static JsonElement accountStatus(Req q) {
-        JsonObject a = astrologer(q.body, "astrologerId", "id");
+        JsonObject a = astrologer(q.body, "astrologerId");
         JsonArray steps = new JsonArray();
         int current = 0;
         for (JsonElement e : arr("onboardingSteps")) {
@@ -725,7 +682,7 @@ public final class BackendServer {
             steps.add(obj("title", str(s, "title"), "descriptionYes", str(s, "descriptionYes"), "descriptionNo", str(s, "descriptionNo")));
         }
         // As AccountStatusAdapter reads it: status is the step reached (1-based), value 1 when that step is done.
-        return obj("status", 200, "message", "Account status", "recordList", obj("accountDescription", steps,
+        return obj("status", 200, "recordList", obj("accountDescription", steps,
                 "accountStatus", obj("value", current == 0 ? 1 : 0, "status", current == 0 ? steps.size() : current, "onboarding", str(a, "onboarding"))));
     }
 
@@ -739,7 +696,7 @@ public final class BackendServer {
             "anonymous_call", new String[]{"anonymousCallStatus", null, "anonymousCallRate", null, "maxAnonymousCallRate"});
 
     private static JsonElement updateRateAndStatus(Req q) {
-        JsonObject a = astrologer(q.body, "id", "astrologerId");
+        JsonObject a = astrologer(q.body, "id");
         String service = str(q.body, "service").toLowerCase();
         String[] f = SERVICES.get(service);
         if (f == null) {
@@ -781,7 +738,7 @@ public final class BackendServer {
     }
 
     private static JsonElement updateKyc(Req q) {
-        JsonObject a = astrologer(q.body, "id", "astrologerId");
+        JsonObject a = astrologer(q.body, "id");
         String account = reqStr(q.body, "Account number is required", "accountNumber");
         String ifsc = reqStr(q.body, "IFSC code is required", "ifscCode").toUpperCase();
         if (!account.matches("\\d{9,18}")) {
@@ -811,7 +768,7 @@ public final class BackendServer {
     }
 
     private static JsonElement closeAccount(Req q) {
-        JsonObject a = astrologer(q.body, "id", "astrologerId");
+        JsonObject a = astrologer(q.body, "id");
         int closed = reqInt(q.body, "isClosed");
         if (closed != 0 && closed != 1) {
             throw bad("isClosed must be 0 or 1");
@@ -826,17 +783,10 @@ public final class BackendServer {
         return ok(closed == 1 ? "Account deactivated successfully" : "Account activated successfully");
     }
 
-    private static JsonElement deleteAccount(Req q) {
-        JsonObject a = astrologer(q.body, "id", "astrologerId");
-        a.addProperty("isDelete", 1);
-        a.addProperty("token", "");
-        return ok("Account deleted successfully");
-    }
-
     private static JsonElement logout(Req q) {
         JsonObject a = session(q);
         if (a == null) {
-            a = astrologer(q.body, "id", "astrologerId");
+            a = astrologer(q.body, "astrologerId");
         }
         a.addProperty("token", "");
         a.addProperty("expirationDate", "");
@@ -864,27 +814,24 @@ public final class BackendServer {
                 "deductionFromAstrologer", String.format("%.2f", c.get("deductionFromAstrologer").getAsDouble()),
                 "chatOrderId", c.get("chatOrderId"), "userBlockStatus", blocked(astrologerId, userId) ? 1 : 0,
                 "isOfferActivated", c.get("isOfferActivated"), "offerPercentage", str(c, "offerPercentage"),
-                "amount", cu.get("wallet"), "intakeForm", c.get("intakeForm").deepCopy(),
-                "created_at", str(c, "created_at"), "updated_at", str(c, "updated_at"));
+                "amount", cu.get("wallet"), "intakeForm", c.get("intakeForm").deepCopy(), "updated_at", str(c, "updated_at"));
     }
 
     private static JsonElement chatRequests(Req q) {
-        int aid = astrologer(q.body, "astrologerId", "id").get("id").getAsInt();
+        int aid = astrologer(q.body, "astrologerId").get("id").getAsInt();
         List<JsonObject> mine = rows("chatRequests", c -> c.get("astrologerId").getAsInt() == aid);
         mine.sort(newestFirst("updated_at"));
-        JsonObject out = obj("status", 200, "message", "Chat requests", "messge", "Chat requests", "totalCount", mine.size());
+        JsonObject out = obj("status", 200, "messge", "Chat requests", "totalCount", mine.size());
         out.add("recordList", page(mine, q.body, BackendServer::chatView));
         return out;
     }
 
     private static JsonElement waitList(Req q) {
-        String channel = str(q.body, "channelName");
-        Matcher m = Pattern.compile("(\\d+)$").matcher(channel);
-        JsonObject idBody = m.find() ? obj("astrologerId", m.group(1)) : q.body;
-        int aid = astrologer(idBody, "astrologerId").get("id").getAsInt();
+        Matcher m = Pattern.compile("(\\d+)$").matcher(str(q.body, "channelName"));
+        int aid = astrologer(obj("astrologerId", m.find() ? m.group(1) : ""), "astrologerId").get("id").getAsInt();
         List<JsonObject> mine = rows("chatRequests", c -> c.get("astrologerId").getAsInt() == aid && c.get("isOfflineSession").getAsInt() == 1);
         mine.sort(newestFirst("updated_at"));
-        return list(all(mine, BackendServer::chatView), "Waitlist");
+        return list(all(mine, BackendServer::chatView));
     }
 
     private static JsonElement intakeForm(Req q) {
@@ -896,18 +843,16 @@ public final class BackendServer {
         theirs.sort(newestFirst("updated_at"));
         JsonArray one = new JsonArray();
         one.add(chatView(theirs.get(0)));
-        JsonObject out = list(one, "Intake form");
-        out.addProperty("messge", "Intake form");
-        return out;
+        return obj("status", 200, "messge", "Intake form", "recordList", one);
     }
 
     private static JsonObject chat(JsonObject body) {
-        return need("chatRequests", reqInt(body, "chatId", "id"), "Chat request");
+        return need("chatRequests", reqInt(body, "chatId"), "Chat request");
     }
 
-    private static JsonElement moveChat(Req q, String from, String to, String message) {
+    private static JsonElement moveChat(Req q, String to, String message) {
         JsonObject c = chat(q.body);
-        if (!str(c, "chatStatus").equalsIgnoreCase(from)) {
+        if (!str(c, "chatStatus").equals("pending")) {
             throw bad("This chat request is already " + str(c, "chatStatus"));
         }
         c.addProperty("chatStatus", to);
@@ -934,9 +879,7 @@ public final class BackendServer {
         int paidMinutes = c.get("isFreeSession").getAsBoolean() ? Math.max(0, minutes - business("freeSessionMinutes")) : minutes;
         double paid = round2(Math.min(rate * paidMinutes, cu.get("wallet").getAsDouble()));
         double share = round2(paid * business("astrologerSharePercent") / 100);
-        if (cu.has("wallet")) {
-            cu.addProperty("wallet", round2(cu.get("wallet").getAsDouble() - paid));
-        }
+        cu.addProperty("wallet", round2(cu.get("wallet").getAsDouble() - paid));
         int aid = c.get("astrologerId").getAsInt();
         int uid = c.get("userId").getAsInt();
         List<JsonObject> orders = rows("chatOrders", o -> o.get("astrologerId").getAsInt() == aid && o.get("userId").getAsInt() == uid);
@@ -960,8 +903,7 @@ public final class BackendServer {
 
     private static JsonElement chatStatus(Req q) {
         JsonObject c = chat(q.body);
-        return obj("status", 200, "message", "Chat status", "recordList", obj("isChatStarted", c.get("isChatStarted"),
-                "isChatEnded", c.get("isChatEnded"), "chatStatus", str(c, "chatStatus"),
+        return obj("status", 200, "recordList", obj("isChatStarted", c.get("isChatStarted"), "isChatEnded", c.get("isChatEnded"),
                 "amount", customer(c.get("userId").getAsInt()).get("wallet")));
     }
 
@@ -986,21 +928,21 @@ public final class BackendServer {
     }
 
     private static JsonElement callRequests(Req q) {
-        int aid = astrologer(q.body, "astrologerId", "id").get("id").getAsInt();
+        int aid = astrologer(q.body, "astrologerId").get("id").getAsInt();
         List<JsonObject> mine = rows("callRequests", c -> c.get("astrologerId").getAsInt() == aid);
         mine.sort(newestFirst("updated_at"));
-        JsonObject out = obj("status", 200, "message", "Call requests", "messge", "Call requests", "totalCount", mine.size());
+        JsonObject out = obj("status", 200, "messge", "Call requests");
         out.add("recordList", page(mine, q.body, c -> {
             JsonObject cu = customer(c.get("userId").getAsInt());
             return obj("id", cu.get("id"), "callId", c.get("id"), "name", str(cu, "name"), "gender", str(cu, "gender"),
                     "birthDate", str(cu, "birthDate"), "birthTime", str(cu, "birthTime"), "birthPlace", str(cu, "birthPlace"),
-                    "profile", str(cu, "profile"), "callStatus", str(c, "callStatus"), "updated_at", str(c, "updated_at"));
+                    "profile", str(cu, "profile"), "updated_at", str(c, "updated_at"));
         }));
         return out;
     }
 
     private static JsonElement moveCall(Req q, String to, String message) {
-        JsonObject c = need("callRequests", reqInt(q.body, "callId", "id"), "Call request");
+        JsonObject c = need("callRequests", reqInt(q.body, "callId"), "Call request");
         if (!str(c, "callStatus").equals("pending")) {
             throw bad("This call request is already " + str(c, "callStatus"));
         }
@@ -1028,14 +970,8 @@ public final class BackendServer {
         }
         chats.sort(newestFirst("updated_at"));
         JsonObject last = chats.get(0);
-        JsonObject cu = customer(o.get("userId").getAsInt());
-        JsonObject user = last.getAsJsonObject("intakeForm").deepCopy();
-        user.add("id", cu.get("id"));
-        user.addProperty("profile", str(cu, "profile"));
-        user.addProperty("uniqueChatId", str(cu, "uniqueChatId"));
-        return obj("status", 200, "message", "Recent chat", "recordList", obj("userDetail", user,
-                "recentChat", obj("id", last.get("id"), "chatStatus", str(last, "chatStatus"), "totalMin", last.get("totalMin"),
-                        "isFinalMsgSend", last.get("isFinalMsgSend"), "updated_at", str(last, "updated_at"))));
+        return obj("status", 200, "message", "Recent chat", "recordList", obj("userDetail", last.get("intakeForm").deepCopy(),
+                "recentChat", obj("id", last.get("id"), "isFinalMsgSend", last.get("isFinalMsgSend"), "updated_at", str(last, "updated_at"))));
     }
 
     private static JsonElement chatWiseDetail(Req q) {
@@ -1050,42 +986,13 @@ public final class BackendServer {
                 "nextAvailability", str(a, "nextAvailability")));
     }
 
-    private static JsonElement chatOrderList(Req q) {
-        int aid = astrologer(q.body, "userId", "astrologerId").get("id").getAsInt();
-        List<JsonObject> mine = rows("chatOrders", o -> o.get("astrologerId").getAsInt() == aid);
-        mine.sort(newestFirst("updated_at"));
-        return list(page(mine, q.body, o -> {
-            JsonObject cu = customer(o.get("userId").getAsInt());
-            return obj("id", o.get("id"), "userId", cu.get("id"), "name", str(cu, "name"), "profile", str(cu, "profile"),
-                    "uniqueChatId", str(cu, "uniqueChatId"), "updated_at", str(o, "updated_at"));
-        }), "Chat orders");
-    }
-
-    private static JsonElement recentAcceptedChat(Req q) {
-        int aid = astrologer(q.body, "astrologerId", "userId").get("id").getAsInt();
-        List<JsonObject> accepted = rows("chatRequests", c -> c.get("astrologerId").getAsInt() == aid && str(c, "chatStatus").equals("accepted"));
-        if (accepted.isEmpty()) {
-            throw bad("No accepted chat");
-        }
-        accepted.sort(newestFirst("updated_at"));
-        JsonObject c = accepted.get(0);
-        JsonObject a = need("astrologers", aid, "Astrologer");
-        JsonObject v = chatView(c);
-        return obj("status", 200, "message", "Accepted chat", "recordList", obj("chatId", c.get("id"), "uniqueChatId", str(v, "uniqueChatId"),
-                "astrologerId", aid, "astrologerName", str(a, "name"), "profileImage", str(a, "profileImage"),
-                "astrologerChatStatus", str(a, "chatStatus"), "nextAvailability", str(a, "nextAvailability"),
-                "chatStatus", str(c, "chatStatus"), "isOfflineSession", c.get("isOfflineSession"), "isFreeSession", c.get("isFreeSession"),
-                "amount", (int) v.get("amount").getAsDouble(), "charge", c.get("charge").getAsInt(), "isOfferActivated", c.get("isOfferActivated"),
-                "offerPercentage", str(c, "offerPercentage"), "created_at", str(c, "created_at"), "updated_at", str(c, "updated_at")));
-    }
-
     private static JsonElement orderChatHistory(Req q) {
         JsonObject o = order(q.body);
         String search = str(q.body, "searchText").toLowerCase();
         List<JsonObject> msgs = rows("chatMessages", m -> m.get("chatOrderId").getAsInt() == o.get("id").getAsInt()
                 && str(m, "MsgBody").toLowerCase().contains(search));
         msgs.sort(newestFirst("MsgTime"));
-        return list(page(msgs, q.body, JsonObject::deepCopy), msgs.isEmpty() ? "No messages" : "Chat history");
+        return list(page(msgs, q.body, JsonObject::deepCopy));
     }
 
     private static JsonElement deleteChatOrder(Req q) {
@@ -1138,7 +1045,7 @@ public final class BackendServer {
     }
 
     private static JsonElement wallet(Req q) {
-        int aid = astrologer(q.body, "astrologerId", "id").get("id").getAsInt();
+        int aid = astrologer(q.body, "astrologerId").get("id").getAsInt();
         String type = str(q.body, "filterType").toLowerCase().replace(' ', '_');
         Predicate<JsonObject> when = period(q.body);
         List<JsonObject> tx = rows("walletTransactions", t -> t.get("astrologerId").getAsInt() == aid);
@@ -1172,14 +1079,14 @@ public final class BackendServer {
     // ---------------------------------------------------------------- support, reviews, followers, offers, gallery
 
     private static JsonElement tickets(Req q) {
-        int aid = astrologer(q.body, "userId", "astrologerId").get("id").getAsInt();
+        int aid = astrologer(q.body, "userId").get("id").getAsInt();
         List<JsonObject> mine = rows("tickets", t -> t.get("astrologerId").getAsInt() == aid);
         mine.sort(newestFirst("updated_at"));
-        return list(all(mine, JsonObject::deepCopy), "Tickets");
+        return list(all(mine, JsonObject::deepCopy));
     }
 
     private static JsonElement addTicket(Req q) {
-        int aid = astrologer(q.body, "userId", "astrologerId").get("id").getAsInt();
+        int aid = astrologer(q.body, "userId").get("id").getAsInt();
         String description = reqStr(q.body, "Please describe your problem", "description");
         String shot = str(q.body, "screenshot");
         int id = nextId("tickets");
@@ -1205,7 +1112,7 @@ public final class BackendServer {
             v.addProperty("userName", str(cu, "name"));
             v.addProperty("profile", str(cu, "profile").isEmpty() ? null : media + str(cu, "profile"));
             return v;
-        }), "Reviews");
+        }));
     }
 
     private static JsonElement replyReview(Req q) {
@@ -1219,11 +1126,8 @@ public final class BackendServer {
         int aid = astrologer(q.body, "astrologerId").get("id").getAsInt();
         List<JsonObject> mine = rows("followers", f -> f.get("astrologerId").getAsInt() == aid);
         mine.sort(newestFirst("created_at"));
-        JsonObject out = list(page(mine, q.body, f -> {
-            JsonObject cu = customer(f.get("userId").getAsInt());
-            return obj("id", f.get("id"), "userId", cu.get("id"), "uniqueId", str(cu, "uniqueId"), "name", str(cu, "name"),
-                    "created_at", str(f, "created_at"));
-        }), "Followers");
+        JsonObject out = list(page(mine, q.body, f -> obj("uniqueId", str(customer(f.get("userId").getAsInt()), "uniqueId"),
+                "created_at", str(f, "created_at"))));
         out.addProperty("totalCount", mine.size());
         return out;
     }
@@ -1238,9 +1142,9 @@ public final class BackendServer {
     }
 
     private static JsonElement offers(Req q) {
-        int aid = astrologer(q.body, "user_id", "astrologerId").get("id").getAsInt();
+        int aid = astrologer(q.body, "user_id").get("id").getAsInt();
         return list(all(rows("offers", o -> true), o -> obj("id", o.get("id"), "name", str(o, "name"), "discount", str(o, "discount"),
-                "couponCode", str(o, "couponCode"), "isOfferActivated", active(o, aid) ? 1 : 0)), "Offers");
+                "couponCode", str(o, "couponCode"), "isOfferActivated", active(o, aid) ? 1 : 0)));
     }
 
     /** Turning an offer on turns the astrologer's other offers off: one offer is active at a time. */
@@ -1266,14 +1170,14 @@ public final class BackendServer {
     }
 
     private static JsonElement gallery(Req q) {
-        int aid = astrologer(q.body, "id", "astrologerId").get("id").getAsInt();
+        int aid = astrologer(q.body, "id").get("id").getAsInt();
         List<JsonObject> mine = rows("gallery", g -> g.get("astrologerId").getAsInt() == aid);
         mine.sort(newestFirst("created_at"));
-        return list(all(mine, JsonObject::deepCopy), "Gallery");
+        return list(all(mine, JsonObject::deepCopy));
     }
 
     private static JsonElement addPost(Req q) {
-        int aid = astrologer(q.body, "id", "astrologerId").get("id").getAsInt();
+        int aid = astrologer(q.body, "id").get("id").getAsInt();
         String image = reqStr(q.body, "Please select a post", "image");
         int id = nextId("gallery");
         arr("gallery").add(obj("id", id, "astrologerId", aid, "image", storeImage("gallery/" + aid, image, "Image"),
@@ -1292,7 +1196,7 @@ public final class BackendServer {
         int aid = needSession(q).get("id").getAsInt();
         List<JsonObject> mine = rows("notifications", n -> n.get("astrologerId").getAsInt() == aid);
         mine.sort(newestFirst("created_at"));
-        return list(all(mine, JsonObject::deepCopy), mine.isEmpty() ? "No notifications" : "Notifications");
+        return list(all(mine, JsonObject::deepCopy));
     }
 
     private static JsonElement deleteNotification(Req q) {
@@ -1314,9 +1218,8 @@ public final class BackendServer {
 
     private static JsonElement banners(Req q) {
         String type = str(q.body, "bannerType");
-        JsonArray out = all(rows("banners", b -> type.isEmpty() || str(b, "bannerType").equals(type)),
-                b -> obj("id", b.get("id"), "bannerImage", str(b, "bannerImage")));
-        return obj("status", 200, "message", "Home", "banner", out);
+        JsonArray out = all(rows("banners", b -> str(b, "bannerType").equals(type)), b -> obj("bannerImage", str(b, "bannerImage")));
+        return obj("status", 200, "banner", out);
     }
 
     static List<JsonObject> citiesMatching(String text) {
@@ -1326,7 +1229,7 @@ public final class BackendServer {
 
     private static JsonElement cities(Req q) {
         List<JsonObject> hits = citiesMatching(str(q.body, "searchString"));
-        return obj("status", 200, "message", hits.isEmpty() ? "No city found" : "Cities", "data", all(hits, JsonObject::deepCopy));
+        return obj("status", 200, "data", all(hits, JsonObject::deepCopy));
     }
 
     // ---------------------------------------------------------------- kundali
@@ -1339,7 +1242,7 @@ public final class BackendServer {
                 && str(k, "name").toLowerCase().contains(search)
                 && ((userId.isEmpty() && chatId == 0) || str(k, "userId").equals(userId) || (chatId != 0 && k.get("chatId").getAsInt() == chatId)));
         hits.sort(newestFirst("created_at"));
-        return list(all(hits, JsonObject::deepCopy), hits.isEmpty() ? "No kundali found" : "Kundalis");
+        return list(all(hits, JsonObject::deepCopy));
     }
 
     private static String birthDate(String value) {
@@ -1365,7 +1268,6 @@ public final class BackendServer {
             throw bad("kundali is required");
         }
         JsonObject a = session(q);
-        JsonArray added = new JsonArray();
         for (JsonElement e : items.getAsJsonArray()) {
             JsonObject in = e.getAsJsonObject();
             int chatId = num(in, 0, "chatId");
@@ -1377,9 +1279,8 @@ public final class BackendServer {
             k.addProperty("isDelete", 0);
             k.addProperty("created_at", now());
             arr("kundalis").add(k);
-            added.add(k.deepCopy());
         }
-        return list(added, "Kundali added successfully");
+        return ok("Kundali added successfully");
     }
 
     private static JsonObject kundali(int id) {
@@ -1404,13 +1305,13 @@ public final class BackendServer {
 
     private static JsonElement showKundali(Req q) {
         needSession(q);
-        return obj("status", 200, "message", "Kundali", "recordList", kundali(pathId(q)).deepCopy());
+        return obj("status", 200, "recordList", kundali(pathId(q)).deepCopy());
     }
 
     private static JsonElement updateKundali(Req q) {
         needSession(q);
         JsonObject k = kundali(pathId(q));
         fillKundali(k, q.body);
-        return obj("status", 200, "message", "Kundali updated successfully", "recordList", k.deepCopy());
+        return ok("Kundali updated successfully");
     }
 }
