@@ -11,10 +11,6 @@ public class AccountStatusModel {
     public int status;
     public RecordList recordList;
 
-    public String getAstrologerId() {
-        return astrologerId;
-    }
-
     public void setAstrologerId(String astrologerId) {
         this.astrologerId = astrologerId;
     }
@@ -23,16 +19,8 @@ public class AccountStatusModel {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public RecordList getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(RecordList recordList) {
-        this.recordList = recordList;
     }
 
     public class RecordList {
@@ -43,16 +31,8 @@ public class AccountStatusModel {
             return accountDescription;
         }
 
-        public void setAccountDescription(ArrayList<AccountDescription> accountDescription) {
-            this.accountDescription = accountDescription;
-        }
-
         public AccountStatus getAccountStatus() {
             return accountStatus;
-        }
-
-        public void setAccountStatus(AccountStatus accountStatus) {
-            this.accountStatus = accountStatus;
         }
 
         public class AccountDescription {
@@ -64,24 +44,12 @@ public class AccountStatusModel {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getDescriptionYes() {
                 return descriptionYes;
             }
 
-            public void setDescriptionYes(String descriptionYes) {
-                this.descriptionYes = descriptionYes;
-            }
-
             public String getDescriptionNo() {
                 return descriptionNo;
-            }
-
-            public void setDescriptionNo(String descriptionNo) {
-                this.descriptionNo = descriptionNo;
             }
         }
 
@@ -94,24 +62,12 @@ public class AccountStatusModel {
                 return value;
             }
 
-            public void setValue(int value) {
-                this.value = value;
-            }
-
             public int getStatus() {
                 return status;
             }
 
-            public void setStatus(int status) {
-                this.status = status;
-            }
-
             public String getOnboarding() {
                 return onboarding;
-            }
-
-            public void setOnboarding(String onboarding) {
-                this.onboarding = onboarding;
             }
         }
     }

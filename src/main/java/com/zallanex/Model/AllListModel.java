@@ -17,40 +17,20 @@ public class AllListModel {
         return skill;
     }
 
-    public void setSkill(ArrayList<Skill> skill) {
-        this.skill = skill;
-    }
-
     public ArrayList<Language> getLanguage() {
         return language;
-    }
-
-    public void setLanguage(ArrayList<Language> language) {
-        this.language = language;
     }
 
     public ArrayList<astrolgoerCategory> getAstrolgoerCategory() {
         return astrolgoerCategory;
     }
 
-    public void setAstrolgoerCategory(ArrayList<astrolgoerCategory> astrolgoerCategory) {
-        this.astrolgoerCategory = astrolgoerCategory;
-    }
-
     public ArrayList<HighestQualification> getHighestQualification() {
         return highestQualification;
     }
 
-    public void setHighestQualification(ArrayList<HighestQualification> highestQualification) {
-        this.highestQualification = highestQualification;
-    }
-
     public ArrayList<MainSourceBusiness> getMainSourceBusiness() {
         return mainSourceBusiness;
-    }
-
-    public void setMainSourceBusiness(ArrayList<MainSourceBusiness> mainSourceBusiness) {
-        this.mainSourceBusiness = mainSourceBusiness;
     }
 
     public static class Skill {

@@ -9,8 +9,4 @@ public class BannerModel {
     public String getBannerImage() {
         return bannerImage;
     }
-
-    public void setBannerImage(String bannerImage) {
-        this.bannerImage = bannerImage;
-    }
 }

@@ -18,23 +18,11 @@ public class LanguageModel {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getSubname() {
         return subname;
     }
 
-    public void setSubname(String subname) {
-        this.subname = subname;
-    }
-
     public int getImage() {
         return image;
-    }
-
-    public void setImage(int image) {
-        this.image = image;
     }
 }

@@ -7,16 +7,8 @@ public class LoginModel {
     public String mobile;
     public String otp;
 
-    public String getMobile() {
-        return mobile;
-    }
-
     public void setMobile(String mobile) {
         this.mobile = mobile;
-    }
-
-    public String getOtp() {
-        return otp;
     }
 
     public void setOtp(String otp) {

@@ -18,23 +18,11 @@ public class ProfileModel {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getShowname() {
         return showname;
     }
 
-    public void setShowname(String showname) {
-        this.showname = showname;
-    }
-
     public int getImage() {
         return image;
-    }
-
-    public void setImage(int image) {
-        this.image = image;
     }
 }

@@ -66,40 +66,20 @@ public class KundlisModel implements Serializable {
         this.birthPlace = birthPlace;
     }
 
-    public int getIsActive() {
-        return isActive;
-    }
-
     public void setIsActive(int isActive) {
         this.isActive = isActive;
-    }
-
-    public int getIsDelete() {
-        return isDelete;
     }
 
     public void setIsDelete(int isDelete) {
         this.isDelete = isDelete;
     }
 
-    public double getLatitude() {
-        return latitude;
-    }
-
     public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public double getLongitude() {
-        return longitude;
-    }
-
     public void setLongitude(double longitude) {
         this.longitude = longitude;
-    }
-
-    public double getTimezone() {
-        return timezone;
     }
 
     public void setTimezone(double timezone) {

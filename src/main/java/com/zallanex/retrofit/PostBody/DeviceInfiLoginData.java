@@ -14,56 +14,28 @@ public class DeviceInfiLoginData implements Serializable {
     public String deviceModel;
     public String fcmToken;
 
-    public String getAppId() {
-        return appId;
-    }
-
     public void setAppId(String appId) {
         this.appId = appId;
-    }
-
-    public String getAppVersion() {
-        return appVersion;
     }
 
     public void setAppVersion(String appVersion) {
         this.appVersion = appVersion;
     }
 
-    public String getDeviceId() {
-        return deviceId;
-    }
-
     public void setDeviceId(String deviceId) {
         this.deviceId = deviceId;
-    }
-
-    public String getDeviceLocation() {
-        return deviceLocation;
     }
 
     public void setDeviceLocation(String deviceLocation) {
         this.deviceLocation = deviceLocation;
     }
 
-    public String getDeviceManufacturer() {
-        return deviceManufacturer;
-    }
-
     public void setDeviceManufacturer(String deviceManufacturer) {
         this.deviceManufacturer = deviceManufacturer;
     }
 
-    public String getDeviceModel() {
-        return deviceModel;
-    }
-
     public void setDeviceModel(String deviceModel) {
         this.deviceModel = deviceModel;
-    }
-
-    public String getFcmToken() {
-        return fcmToken;
     }
 
     public void setFcmToken(String fcmToken) {

@@ -15,23 +15,11 @@ public class BannerResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public ArrayList<BannerModel> getBanner() {
         return banner;
-    }
-
-    public void setBanner(ArrayList<BannerModel> banner) {
-        this.banner = banner;
     }
 }

@@ -12,24 +12,12 @@ public class ChatStatusResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public RecordList getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(RecordList recordList) {
-        this.recordList = recordList;
     }
 
     public class RecordList {
@@ -41,24 +29,12 @@ public class ChatStatusResp {
             return isChatStarted;
         }
 
-        public void setIsChatStarted(int isChatStarted) {
-            this.isChatStarted = isChatStarted;
-        }
-
         public int getIsChatEnded() {
             return isChatEnded;
         }
 
-        public void setIsChatEnded(int isChatEnded) {
-            this.isChatEnded = isChatEnded;
-        }
-
         public double getAmount() {
             return amount;
-        }
-
-        public void setAmount(double amount) {
-            this.amount = amount;
         }
     }
 }

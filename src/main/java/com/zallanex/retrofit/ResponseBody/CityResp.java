@@ -15,23 +15,11 @@ public class CityResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public ArrayList<CityModel> getData() {
         return data;
-    }
-
-    public void setData(ArrayList<CityModel> data) {
-        this.data = data;
     }
 }

@@ -13,32 +13,12 @@ public class FinalRegistrationResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public RecordList getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(RecordList recordList) {
-        this.recordList = recordList;
     }
 
     public class RecordList {
@@ -46,10 +26,6 @@ public class FinalRegistrationResp {
 
         public String getRegistrationDoneMessage() {
             return registrationDoneMessage;
-        }
-
-        public void setRegistrationDoneMessage(String registrationDoneMessage) {
-            this.registrationDoneMessage = registrationDoneMessage;
         }
     }
 }

@@ -14,24 +14,12 @@ public class GalleryResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public ArrayList<RecordList> getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(ArrayList<RecordList> recordList) {
-        this.recordList = recordList;
     }
 
     public class RecordList {
@@ -42,16 +30,8 @@ public class GalleryResp {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getImage() {
             return image;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
         }
     }
 }

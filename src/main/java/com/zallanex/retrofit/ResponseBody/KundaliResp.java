@@ -15,23 +15,11 @@ public class KundaliResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public ArrayList<KundlisModel> getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(ArrayList<KundlisModel> recordList) {
-        this.recordList = recordList;
     }
 }

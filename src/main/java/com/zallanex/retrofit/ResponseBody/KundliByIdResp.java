@@ -15,31 +15,15 @@ public class KundliByIdResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public KundlisModel getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(KundlisModel recordList) {
-        this.recordList = recordList;
     }
 }

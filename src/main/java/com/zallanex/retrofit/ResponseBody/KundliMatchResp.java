@@ -26,80 +26,40 @@ public class KundliMatchResp implements Serializable {
         return varna;
     }
 
-    public void setVarna(Koota varna) {
-        this.varna = varna;
-    }
-
     public Koota getVashya() {
         return vashya;
-    }
-
-    public void setVashya(Koota vashya) {
-        this.vashya = vashya;
     }
 
     public Koota getTara() {
         return tara;
     }
 
-    public void setTara(Koota tara) {
-        this.tara = tara;
-    }
-
     public Koota getYoni() {
         return yoni;
-    }
-
-    public void setYoni(Koota yoni) {
-        this.yoni = yoni;
     }
 
     public Koota getMaitri() {
         return maitri;
     }
 
-    public void setMaitri(Koota maitri) {
-        this.maitri = maitri;
-    }
-
     public Koota getGan() {
         return gan;
-    }
-
-    public void setGan(Koota gan) {
-        this.gan = gan;
     }
 
     public Koota getBhakut() {
         return bhakut;
     }
 
-    public void setBhakut(Koota bhakut) {
-        this.bhakut = bhakut;
-    }
-
     public Koota getNadi() {
         return nadi;
-    }
-
-    public void setNadi(Koota nadi) {
-        this.nadi = nadi;
     }
 
     public Koota getTotal() {
         return total;
     }
 
-    public void setTotal(Koota total) {
-        this.total = total;
-    }
-
     public Conclusion getConclusion() {
         return conclusion;
-    }
-
-    public void setConclusion(Conclusion conclusion) {
-        this.conclusion = conclusion;
     }
 
     public String getM_name() {
@@ -143,24 +103,12 @@ public class KundliMatchResp implements Serializable {
             return description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
         public double getReceived_points() {
             return received_points;
         }
 
-        public void setReceived_points(double received_points) {
-            this.received_points = received_points;
-        }
-
         public int getTotal_points() {
             return total_points;
-        }
-
-        public void setTotal_points(int total_points) {
-            this.total_points = total_points;
         }
     }
 
@@ -169,10 +117,6 @@ public class KundliMatchResp implements Serializable {
 
         public String getReport() {
             return report;
-        }
-
-        public void setReport(String report) {
-            this.report = report;
         }
     }
 }

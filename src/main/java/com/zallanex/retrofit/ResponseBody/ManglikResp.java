@@ -11,15 +11,7 @@ public class ManglikResp {
         return male;
     }
 
-    public void setMale(ManglikDoshaResp male) {
-        this.male = male;
-    }
-
     public ManglikDoshaResp getFemale() {
         return female;
-    }
-
-    public void setFemale(ManglikDoshaResp female) {
-        this.female = female;
     }
 }

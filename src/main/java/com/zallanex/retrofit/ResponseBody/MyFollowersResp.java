@@ -15,32 +15,16 @@ public class MyFollowersResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getError() {
         return error;
-    }
-
-    public void setError(String error) {
-        this.error = error;
     }
 
     public int getTotalCount() {
         return totalCount;
     }
 
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
-
     public ArrayList<RecordList> getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(ArrayList<RecordList> recordList) {
-        this.recordList = recordList;
     }
 
     public class RecordList {
@@ -51,16 +35,8 @@ public class MyFollowersResp {
             return uniqueId;
         }
 
-        public void setUniqueId(String uniqueId) {
-            this.uniqueId = uniqueId;
-        }
-
         public String getCreated_at() {
             return created_at;
-        }
-
-        public void setCreated_at(String created_at) {
-            this.created_at = created_at;
         }
     }
 }

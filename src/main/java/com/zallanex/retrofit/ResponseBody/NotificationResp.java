@@ -15,23 +15,11 @@ public class NotificationResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public ArrayList<NotificationModel> getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(ArrayList<NotificationModel> recordList) {
-        this.recordList = recordList;
     }
 }

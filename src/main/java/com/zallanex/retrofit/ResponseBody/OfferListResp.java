@@ -13,16 +13,8 @@ public class OfferListResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public ArrayList<RecordList> getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(ArrayList<RecordList> recordList) {
-        this.recordList = recordList;
     }
 
     public class RecordList {
@@ -36,32 +28,16 @@ public class OfferListResp {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getDiscount() {
             return discount;
         }
 
-        public void setDiscount(String discount) {
-            this.discount = discount;
-        }
-
         public String getCouponCode() {
             return couponCode;
-        }
-
-        public void setCouponCode(String couponCode) {
-            this.couponCode = couponCode;
         }
 
         public int getIsOfferActivated() {

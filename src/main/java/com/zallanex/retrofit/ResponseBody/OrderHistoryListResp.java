@@ -15,23 +15,11 @@ public class OrderHistoryListResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public ArrayList<ChatMessageModel> getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(ArrayList<ChatMessageModel> recordList) {
-        this.recordList = recordList;
     }
 }

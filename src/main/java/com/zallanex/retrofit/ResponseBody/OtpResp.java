@@ -12,24 +12,12 @@ public class OtpResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public RecordList getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(RecordList recordList) {
-        this.recordList = recordList;
     }
 
     public class RecordList {
@@ -37,10 +25,6 @@ public class OtpResp {
 
         public String getOtp() {
             return otp;
-        }
-
-        public void setOtp(String otp) {
-            this.otp = otp;
         }
     }
 }

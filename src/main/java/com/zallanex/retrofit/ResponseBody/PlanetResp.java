@@ -12,23 +12,11 @@ public class PlanetResp {
         return planet;
     }
 
-    public void setPlanet(String planet) {
-        this.planet = planet;
-    }
-
     public String getStart() {
         return start;
     }
 
-    public void setStart(String start) {
-        this.start = start;
-    }
-
     public String getEnd() {
         return end;
-    }
-
-    public void setEnd(String end) {
-        this.end = end;
     }
 }

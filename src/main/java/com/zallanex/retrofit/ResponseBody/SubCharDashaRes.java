@@ -12,10 +12,6 @@ public class SubCharDashaRes {
         return sub_dasha;
     }
 
-    public void setSub_dasha(ArrayList<SubDasha> sub_dasha) {
-        this.sub_dasha = sub_dasha;
-    }
-
     public class SubDasha {
         public String sign_name;
         public String end_date;
@@ -24,16 +20,8 @@ public class SubCharDashaRes {
             return sign_name;
         }
 
-        public void setSign_name(String sign_name) {
-            this.sign_name = sign_name;
-        }
-
         public String getEnd_date() {
             return end_date;
-        }
-
-        public void setEnd_date(String end_date) {
-            this.end_date = end_date;
         }
     }
 }

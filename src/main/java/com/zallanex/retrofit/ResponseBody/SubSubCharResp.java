@@ -12,10 +12,6 @@ public class SubSubCharResp {
         return sub_sub_dasha;
     }
 
-    public void setSub_sub_dasha(ArrayList<SubSubDasha> sub_sub_dasha) {
-        this.sub_sub_dasha = sub_sub_dasha;
-    }
-
     public class SubSubDasha {
         public String sign_name;
         public String end_date;
@@ -24,16 +20,8 @@ public class SubSubCharResp {
             return sign_name;
         }
 
-        public void setSign_name(String sign_name) {
-            this.sign_name = sign_name;
-        }
-
         public String getEnd_date() {
             return end_date;
-        }
-
-        public void setEnd_date(String end_date) {
-            this.end_date = end_date;
         }
     }
 }

@@ -11,16 +11,8 @@ public class SystemFlagResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public RecordList getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(RecordList recordList) {
-        this.recordList = recordList;
     }
 
     public class RecordList {
@@ -31,16 +23,8 @@ public class SystemFlagResp {
             return astrologyApiUserId;
         }
 
-        public void setAstrologyApiUserId(String astrologyApiUserId) {
-            this.astrologyApiUserId = astrologyApiUserId;
-        }
-
         public String getAstrologyApiKey() {
             return astrologyApiKey;
-        }
-
-        public void setAstrologyApiKey(String astrologyApiKey) {
-            this.astrologyApiKey = astrologyApiKey;
         }
     }
 }

@@ -15,32 +15,16 @@ public class WalletWithdrawResp {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
     }
 
     public String getError() {
         return error;
     }
 
-    public void setError(String error) {
-        this.error = error;
-    }
-
     public RecordList getRecordList() {
         return recordList;
-    }
-
-    public void setRecordList(RecordList recordList) {
-        this.recordList = recordList;
     }
 
     public class RecordList {
@@ -57,64 +41,32 @@ public class WalletWithdrawResp {
             return walletAmount;
         }
 
-        public void setWalletAmount(double walletAmount) {
-            this.walletAmount = walletAmount;
-        }
-
         public double getPgCharge() {
             return pgCharge;
-        }
-
-        public void setPgCharge(double pgCharge) {
-            this.pgCharge = pgCharge;
         }
 
         public double getTdsCharge() {
             return tdsCharge;
         }
 
-        public void setTdsCharge(double tdsCharge) {
-            this.tdsCharge = tdsCharge;
-        }
-
         public double getGstCharge() {
             return gstCharge;
-        }
-
-        public void setGstCharge(double gstCharge) {
-            this.gstCharge = gstCharge;
         }
 
         public double getSubTotal() {
             return subTotal;
         }
 
-        public void setSubTotal(double subTotal) {
-            this.subTotal = subTotal;
-        }
-
         public double getPayableAmount() {
             return payableAmount;
-        }
-
-        public void setPayableAmount(double payableAmount) {
-            this.payableAmount = payableAmount;
         }
 
         public ArrayList<Withdrawl> getWithdrawl() {
             return withdrawl;
         }
 
-        public void setWithdrawl(ArrayList<Withdrawl> withdrawl) {
-            this.withdrawl = withdrawl;
-        }
-
         public ArrayList<WalletTransaction> getWalletTransaction() {
             return walletTransaction;
-        }
-
-        public void setWalletTransaction(ArrayList<WalletTransaction> walletTransaction) {
-            this.walletTransaction = walletTransaction;
         }
 
         public class Withdrawl {
@@ -128,40 +80,20 @@ public class WalletWithdrawResp {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public double getWithdrawAmount() {
                 return withdrawAmount;
-            }
-
-            public void setWithdrawAmount(double withdrawAmount) {
-                this.withdrawAmount = withdrawAmount;
             }
 
             public String getStatus() {
                 return status;
             }
 
-            public void setStatus(String status) {
-                this.status = status;
-            }
-
             public String getReceipt_url() {
                 return receipt_url;
             }
 
-            public void setReceipt_url(String receipt_url) {
-                this.receipt_url = receipt_url;
-            }
-
             public String getUpdated_at() {
                 return updated_at;
-            }
-
-            public void setUpdated_at(String updated_at) {
-                this.updated_at = updated_at;
             }
         }
 
@@ -180,72 +112,36 @@ public class WalletWithdrawResp {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public int getUserId() {
                 return userId;
-            }
-
-            public void setUserId(int userId) {
-                this.userId = userId;
             }
 
             public String getName() {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getTransactionType() {
                 return transactionType;
-            }
-
-            public void setTransactionType(String transactionType) {
-                this.transactionType = transactionType;
             }
 
             public int getIsCredit() {
                 return isCredit;
             }
 
-            public void setIsCredit(int isCredit) {
-                this.isCredit = isCredit;
-            }
-
             public double getAmount() {
                 return amount;
-            }
-
-            public void setAmount(double amount) {
-                this.amount = amount;
             }
 
             public int getTotalMin() {
                 return totalMin;
             }
 
-            public void setTotalMin(int totalMin) {
-                this.totalMin = totalMin;
-            }
-
             public int getIsFreeSession() {
                 return isFreeSession;
             }
 
-            public void setIsFreeSession(int isFreeSession) {
-                this.isFreeSession = isFreeSession;
-            }
-
             public String getUpdated_at() {
                 return updated_at;
-            }
-
-            public void setUpdated_at(String updated_at) {
-                this.updated_at = updated_at;
             }
         }
     }

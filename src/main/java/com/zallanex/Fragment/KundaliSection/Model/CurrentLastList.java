@@ -20,31 +20,15 @@ public class CurrentLastList {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getSdate() {
         return sdate;
     }
 
-    public void setSdate(String sdate) {
-        this.sdate = sdate;
-    }
-
     public String getEdate() {
         return edate;
-    }
-
-    public void setEdate(String edate) {
-        this.edate = edate;
     }
 }

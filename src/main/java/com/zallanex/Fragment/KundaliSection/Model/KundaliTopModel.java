@@ -18,15 +18,7 @@ public class KundaliTopModel {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public Drawable getImage() {
         return image;
-    }
-
-    public void setImage(Drawable image) {
-        this.image = image;
     }
 }
