@@ -6,14 +6,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zallanex.Activity.LoginActivity;
 import com.zallanex.Activity.OtpVerificationActivity;
 import androidx.fragment.app.FragmentActivity;
@@ -21,14 +29,21 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.BackendServer;
+
 /**
  * The host's part under Robolectric: starts activities as the system would, lets the main looper run
- * while the app waits for the network, follows the intents the app starts and prints each screen.
+ * while the app waits for the network, follows the intents the app starts and prints each screen; taps
+ * and picks as a person would and reads back toasts and the stand-in's state.
  */
 public final class Host {
     private Host() {
@@ -70,10 +85,10 @@ public final class Host {
     /** Waits for the app to start its next screen and starts it. */
     @SuppressWarnings("unchecked")
     public static Activity follow(long millis) throws ClassNotFoundException {
-        Intent[] next = new Intent[1];
-        if (!waitFor(() -> (next[0] = nextStarted()) != null, millis)) return null;
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next[0].getComponent().getClassName());
-        Activity activity = launch(type, next[0]);
+        Intent next = nextIntent(millis);
+        if (next == null) return null;
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+        Activity activity = launch(type, next);
         waitFor(() -> false, 300);
         print(activity);
         return activity;
@@ -99,6 +114,78 @@ public final class Host {
         waitFor(() -> otpView.getText().length() > 0, 10000);
         otp.findViewById(R.id.btn_verify).performClick();
         return nextIntent(10000);
+    }
+
+    /** Taps the view at (x, y) of its own coordinates as a finger does: down, then up. */
+    public static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the middle of the row at this position, through its list (lists that report rows by touch). */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> false, 0);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        tap(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+    }
+
+    /** The row at this position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null, 2000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** The (last) row of the list that shows all these texts, once it shows; null if none came. */
+    public static View row(ViewGroup list, String... texts) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).containsAll(List.of(texts))) found[0] = list.getChildAt(i);
+            }
+            return found[0] != null;
+        }, 10000);
+        return found[0];
+    }
+
+    /** Waits until the latest plain toast shows this text. */
+    public static boolean toasted(String text) {
+        return waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    /** The text of the latest toast that shows its own view. */
+    public static String lastToast() {
+        return texts(ShadowToast.getLatestToast().getView()).get(0);
+    }
+
+    /**
+     * In the camera/gallery chooser on top: Gallery; a PNG comes back to the activity as the system
+     * hands back a pick. Returns the intent the app started for the pick.
+     */
+    public static Intent pickImage(Activity activity) {
+        ShadowDialog.getLatestDialog().findViewById(R.id.lin_gallery).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File png = new File(activity.getCacheDir(), "picked.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        waitFor(() -> false, 300);
+        return pick;
+    }
+
+    /** The row with this id in a table of the stand-in's state; null if none. */
+    public static JsonObject stored(String table, int id) {
+        for (JsonElement e : BackendServer.state().getAsJsonArray(table)) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     public static List<String> texts(View view) {

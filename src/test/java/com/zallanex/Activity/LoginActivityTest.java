@@ -45,10 +45,6 @@ public class LoginActivityTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    private static boolean toast(String text) {
-        return Host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
-    }
-
     private static void submit(Activity screen, int field, int button, String text) {
         ShadowToast.reset();
         ((EditText) screen.findViewById(field)).setText(text);
@@ -74,13 +70,13 @@ public class LoginActivityTest {
     public void loginChecksTheNumberAndOpensTheOtpScreen() {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent());
         submit(login, R.id.et_mobile, R.id.btn_submit, "");
-        assertTrue(toast(string(R.string.mobile_number_required)));
+        assertTrue(Host.toasted(string(R.string.mobile_number_required)));
         submit(login, R.id.et_mobile, R.id.btn_submit, "98765");
-        assertTrue(toast(string(R.string.invalid_Mobile_Number)));
+        assertTrue(Host.toasted(string(R.string.invalid_Mobile_Number)));
         submit(login, R.id.et_mobile, R.id.btn_submit, "5876543210");
-        assertTrue(toast(string(R.string.invalid_Mobile_Number)));
+        assertTrue(Host.toasted(string(R.string.invalid_Mobile_Number)));
         submit(login, R.id.et_mobile, R.id.btn_submit, "9000000001");
-        assertTrue(toast("This mobile number is not registered"));
+        assertTrue(Host.toasted("This mobile number is not registered"));
         assertNull(Host.nextStarted());
 
         submit(login, R.id.et_mobile, R.id.btn_submit, MOBILE);
@@ -88,7 +84,7 @@ public class LoginActivityTest {
         assertEquals(OtpVerificationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(MOBILE, next.getStringExtra("mobile"));
         assertEquals(keptOtp(), next.getStringExtra("otp"));
-        assertTrue(toast("OTP sent to " + MOBILE));
+        assertTrue(Host.toasted("OTP sent to " + MOBILE));
         assertFalse(login.findViewById(R.id.btn_submit).isEnabled());
     }
 
@@ -98,11 +94,11 @@ public class LoginActivityTest {
         String right = keptOtp();
         assertEquals(right, ((EditText) otp.findViewById(R.id.otpView)).getText().toString());
         submit(otp, R.id.otpView, R.id.btn_verify, "");
-        assertTrue(toast(string(R.string.otp_required)));
+        assertTrue(Host.toasted(string(R.string.otp_required)));
         submit(otp, R.id.otpView, R.id.btn_verify, "12");
-        assertTrue(toast(string(R.string.otp_is_too_short)));
+        assertTrue(Host.toasted(string(R.string.otp_is_too_short)));
         submit(otp, R.id.otpView, R.id.btn_verify, right.equals("1111") ? "2222" : "1111");
-        assertTrue(toast("Invalid OTP"));
+        assertTrue(Host.toasted("Invalid OTP"));
 
         submit(otp, R.id.otpView, R.id.btn_verify, right);
         Intent next = Host.nextIntent(10000);
@@ -195,12 +191,12 @@ public class LoginActivityTest {
         assertEquals(ForgotPassActivity.class.getName(), intent.getComponent().getClassName());
         ForgotPassActivity forgot = Host.launch(ForgotPassActivity.class, intent);
         submit(forgot, R.id.et_mobile, R.id.btn_submit, "");
-        assertTrue(toast(string(R.string.mobile_number_required)));
+        assertTrue(Host.toasted(string(R.string.mobile_number_required)));
         submit(forgot, R.id.et_mobile, R.id.btn_submit, "5876543210");
-        assertTrue(toast(string(R.string.invalid_mobile_number)));
+        assertTrue(Host.toasted(string(R.string.invalid_mobile_number)));
 
         submit(forgot, R.id.et_mobile, R.id.btn_submit, MOBILE);
-        assertTrue(toast(string(R.string.otp_send_successfully)));
+        assertTrue(Host.toasted(string(R.string.otp_send_successfully)));
         Intent next = Host.nextIntent(1000);
         assertEquals(OtpVerificationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(MOBILE, next.getStringExtra("mobile"));

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,17 +45,6 @@ public class MainActivityTest {
         return BackendServer.state().getAsJsonArray("astrologers").get(index).getAsJsonObject();
     }
 
-    /** Taps a row of a list that reports its rows through a touch listener (drawer, Home tiles). */
-    public static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Host.waitFor(() -> false, 0);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        long t = SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     static void waitForScreen(MainActivity main, Class<?> type) {
         assertTrue(type.getSimpleName(), Host.waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame)), 5000));
     }
@@ -88,7 +75,7 @@ public class MainActivityTest {
         main.binding.ivAddmoney.performClick();
         waitForScreen(main, WalletFragment.class);
         main.binding.ivNavIcon.performClick();
-        tapRow(main.binding.recDrawer, 5);
+        Host.tapRow(main.binding.recDrawer, 5);
         waitForScreen(main, OffersFragment.class);
 
         main.binding.ivFacebook.performClick();
@@ -114,9 +101,7 @@ public class MainActivityTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView rows = dialog.findViewById(R.id.rec_lan);
         Host.waitFor(() -> rows.getChildCount() == 2, 2000);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (Host.texts(rows.getChildAt(i)).contains(name)) rows.getChildAt(i).findViewById(R.id.rel_main).performClick();
-        }
+        Host.row(rows, name).findViewById(R.id.rel_main).performClick();
         dialog.findViewById(R.id.btn_apply).performClick();
         Intent restart = Host.nextIntent(2000);
         assertTrue(main.isFinishing());

@@ -7,22 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
-import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -35,12 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import standin.BackendServer;
 
@@ -69,21 +57,13 @@ public class SignupActivityTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Taps the row of the list dialog on top, as a finger would. */
-    private static void tapRow(int position) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView list = dialog.findViewById(R.id.rec_list);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Host.waitFor(() -> false, 100);
-    }
-
+    /** Taps these rows of the list dialog on top, as a finger would. */
     private static void pick(Activity screen, int field, int... rows) {
         click(screen, field);
-        for (int row : rows) tapRow(row);
+        for (int row : rows) {
+            Host.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.rec_list), row);
+            Host.waitFor(() -> false, 100);
+        }
         if (ShadowDialog.getLatestDialog().isShowing()) ShadowDialog.getLatestDialog().dismiss();
     }
 
@@ -112,19 +92,10 @@ public class SignupActivityTest {
     }
 
     /** R3: photo from the gallery, the personal and skill answers, "Next". */
-    private SkillDetailActivity personalStep() throws Exception {
+    private SkillDetailActivity personalStep() {
         SignupActivity signup = verified();
         click(signup, R.id.lin_image);
-        ShadowDialog.getLatestDialog().findViewById(R.id.lin_gallery).performClick();
-        ShadowActivity.IntentForResult pickIntent = shadowOf(signup).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pickIntent.intent.getAction());
-        File photo = new File(signup.getCacheDir(), "face.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 120, 40));
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(signup).receiveResult(pickIntent.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(Intent.ACTION_GET_CONTENT, Host.pickImage(signup).getAction());
         pick(signup, R.id.et_gender, 1);
         click(signup, R.id.et_dob);
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(1990, 4, 17);
@@ -149,7 +120,7 @@ public class SignupActivityTest {
     }
 
     /** R4: the profile questions, "Next". */
-    private UserDetailActivity profileQuestions() throws Exception {
+    private UserDetailActivity profileQuestions() {
         SkillDetailActivity skills = personalStep();
         Host.waitFor(() -> !skills.sourcelist.isEmpty(), 5000);
         type(skills, R.id.et_onboard, "I explain charts simply");
@@ -204,7 +175,7 @@ public class SignupActivityTest {
     }
 
     @Test
-    public void personalAndSkillAnswersGoToTheProfileQuestions() throws Exception {
+    public void personalAndSkillAnswersGoToTheProfileQuestions() {
         RegisterModel model = (RegisterModel) personalStep().getIntent().getSerializableExtra("model_value");
         assertEquals("[1, 2, 3, 4]", model.getPrimarySkillId().toString());
         assertEquals("[2]", model.getAstrologerCategoryId().toString());
@@ -212,14 +183,14 @@ public class SignupActivityTest {
     }
 
     @Test
-    public void profileQuestionsNeedALongBioAndGoToTheLastStep() throws Exception {
+    public void profileQuestionsNeedALongBioAndGoToTheLastStep() {
         RegisterModel model = (RegisterModel) profileQuestions().getIntent().getSerializableExtra("model_value");
         assertEquals(LONG_TEXT, model.getLoginBio());
         assertEquals(1, model.getIsAnyBodyRefer());
     }
 
     @Test
-    public void submitStoresTheAstrologerWhoThenLogsIn() throws Exception {
+    public void submitStoresTheAstrologerWhoThenLogsIn() {
         UserDetailActivity last = profileQuestions();
         assertTrue(Host.waitFor(() -> ((TextView) last.findViewById(R.id.tv_support)).getText().toString().startsWith("Our support team"), 5000));
         pick(last, R.id.et_travel, 1);

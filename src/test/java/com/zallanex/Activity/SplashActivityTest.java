@@ -29,9 +29,7 @@ public class SplashActivityTest {
 
     private Intent startSplash() {
         Host.launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        Intent[] next = new Intent[1];
-        Host.waitFor(() -> (next[0] = Host.nextStarted()) != null, 10000);
-        return next[0];
+        return Host.nextIntent(10000);
     }
 
     @Test

@@ -6,14 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -21,6 +18,7 @@ import com.zallanex.Activity.MainActivity;
 import com.zallanex.CustomisedChat.zimexample1.KeyCenter;
 import com.zallanex.CustomisedChat.zimexample1.ui.chat.peer.ZIMPeerChatActivity;
 import com.zallanex.Fragment.ChatHistoryFragment;
+import com.zallanex.Fragment.ChatHistoryFragmentTest;
 import com.zallanex.Host;
 import com.zallanex.R;
 
@@ -68,34 +66,14 @@ public class ChatSessionTest {
     /** Signs in, opens "Chat & History" from Home and returns the request list. */
     static RecyclerView chatRequests() {
         MainActivity main = Host.launch(MainActivity.class, Host.signIn("9876543210"));
-        RecyclerView tiles = main.findViewById(R.id.rec_cat);
-        assertTrue(Host.waitFor(() -> tiles.getChildCount() > 1, 10000));
-        View tile = tiles.getChildAt(1);
-        float x = tile.getLeft() + tile.getWidth() / 2f, y = tile.getTop() + tile.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        tiles.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        tiles.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Fragment[] shown = new Fragment[1];
-        assertTrue(Host.waitFor(() -> (shown[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)) instanceof ChatHistoryFragment, 10000));
-        RecyclerView list = shown[0].getView().findViewById(R.id.rec_list);
+        RecyclerView list = ChatHistoryFragmentTest.openTile(main, 1, ChatHistoryFragment.class);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ChatHistoryFragment);
         assertTrue(Host.waitFor(() -> list.getChildCount() > 0, 10000));
         return list;
     }
 
-    /** The row of the list that shows all these texts. */
-    static View row(ViewGroup list, String... texts) {
-        View[] found = new View[1];
-        Host.waitFor(() -> {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (Host.texts(list.getChildAt(i)).containsAll(List.of(texts))) found[0] = list.getChildAt(i);
-            }
-            return found[0] != null;
-        }, 10000);
-        return found[0];
-    }
-
     private ZIMPeerChatActivity acceptRahul() {
-        View row = row(chatRequests(), "Rahul Verma");
+        View row = Host.row(chatRequests(), "Rahul Verma");
         row.findViewById(R.id.btn_accept).performClick();
         Intent intent = Host.nextIntent(10000);
         assertEquals(ZIMPeerChatActivity.class.getName(), intent.getComponent().getClassName());
@@ -111,13 +89,6 @@ public class ChatSessionTest {
         typing.getChildAt(2).performClick();
     }
 
-    private static JsonObject row(String table, int id) {
-        for (var e : BackendServer.state().getAsJsonArray(table)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
     @Test
     public void sessionCountsDownTakesTopUpsAndCarriesTextBothWays() {
         ZIMPeerChatActivity chat = acceptRahul();
@@ -127,7 +98,7 @@ public class ChatSessionTest {
         Host.waitFor(() -> false, 2500);
         assertTrue(time.getText().toString().compareTo(first) < 0);
         // Rahul tops up 200 at 20 a minute: ten more minutes
-        row("customers", 201).addProperty("wallet", 650);
+        Host.stored("customers", 201).addProperty("wallet", 650);
         assertTrue(Host.waitFor(() -> time.getText().toString().startsWith("(3"), 5000));
         assertTrue(Host.waitFor(() -> !received.isEmpty() && received.get(0).startsWith("Welcome to"), 5000));
 
@@ -151,13 +122,13 @@ public class ChatSessionTest {
         confirm.findViewById(R.id.btn_leave).performClick();
         TextView time = chat.findViewById(R.id.tv_time);
         assertTrue(Host.waitFor(() -> time.getText().toString().equals("Chat Ended"), 10000));
-        JsonObject stored = row("chatRequests", 1);
+        JsonObject stored = Host.stored("chatRequests", 1);
         assertEquals("completed", stored.get("chatStatus").getAsString());
         assertEquals(1, stored.get("isChatEnded").getAsInt());
         assertTrue(Host.waitFor(() -> Host.texts(chat.findViewById(R.id.msg_list)).stream().anyMatch(s -> s.startsWith("Astrologer can still message")), 5000));
 
         send(chat, "Please wear a blue sapphire.");
-        assertTrue(Host.waitFor(() -> row("chatRequests", 1).get("isFinalMsgSend").getAsInt() == 1, 10000));
+        assertTrue(Host.waitFor(() -> Host.stored("chatRequests", 1).get("isFinalMsgSend").getAsInt() == 1, 10000));
         assertEquals(View.GONE, chat.findViewById(R.id.lin_typing).getVisibility());
         assertTrue(received.contains("Please wear a blue sapphire."));
     }

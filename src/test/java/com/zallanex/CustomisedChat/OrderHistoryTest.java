@@ -41,7 +41,7 @@ public class OrderHistoryTest {
     }
 
     private ZIMOrderChatBaseActivity openHistory() {
-        ChatSessionTest.row(ChatSessionTest.chatRequests(), "Priya Nair").findViewById(R.id.rel_main).performClick();
+        Host.row(ChatSessionTest.chatRequests(), "Priya Nair").findViewById(R.id.rel_main).performClick();
         Intent intent = Host.nextIntent(10000);
         assertEquals(ZIMOrderChatBaseActivity.class.getName(), intent.getComponent().getClassName());
         ZIMOrderChatBaseActivity history = Host.launch(ZIMOrderChatBaseActivity.class, intent);

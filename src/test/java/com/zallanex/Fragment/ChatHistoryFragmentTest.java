@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.zallanex.Activity.MainActivity;
 import com.zallanex.CustomisedChat.zimexample1.ui.chat.peer.ZIMPeerChatActivity;
 import com.zallanex.Fragment.KundaliSection.UserKundaliDetailFragment;
@@ -46,14 +43,10 @@ public class ChatHistoryFragmentTest {
     }
 
     /** On Home, taps the tile at this position and waits for that screen's first reply. */
-    static RecyclerView openTile(MainActivity main, int tile, Class<?> screen) {
+    public static RecyclerView openTile(MainActivity main, int tile, Class<?> screen) {
         RecyclerView tiles = main.findViewById(R.id.rec_cat);
         Host.waitFor(() -> tiles.getChildCount() == 8, 10000);
-        View child = tiles.getLayoutManager().findViewByPosition(tile);
-        float x = child.getLeft() + child.getWidth() / 2f, y = child.getTop() + child.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        tiles.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        tiles.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Host.tapRow(tiles, tile);
         Host.waitFor(() -> screen.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame)), 5000);
         RecyclerView list = main.findViewById(R.id.rec_list);
         Host.waitFor(() -> (list.getAdapter() != null && list.getAdapter().getItemCount() > 0)
@@ -66,22 +59,9 @@ public class ChatHistoryFragmentTest {
         return openTile(main, 1, ChatHistoryFragment.class);
     }
 
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Host.waitFor(() -> list.getLayoutManager().findViewByPosition(position) != null, 2000);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
     static PopupWindow popup() {
         Host.waitFor(() -> false, 500);
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    static JsonObject chat(int id) {
-        for (com.google.gson.JsonElement e : BackendServer.state().getAsJsonArray("chatRequests")) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        return null;
     }
 
     static void assertChatStarted(String peer, int chatId, String minutes, double rate, double wallet) {
@@ -92,16 +72,16 @@ public class ChatHistoryFragmentTest {
         assertEquals(minutes, started.getStringExtra("minutes"));
         assertEquals(rate, started.getDoubleExtra("charges", 0), 0.001);
         assertEquals(wallet, started.getDoubleExtra("wallet", 0), 0.001);
-        assertEquals("accepted", chat(chatId).get("chatStatus").getAsString());
+        assertEquals("accepted", Host.stored("chatRequests", chatId).get("chatStatus").getAsString());
     }
 
     @Test
     public void seededRequestsShowNewestFirst() {
         RecyclerView list = open();
         assertEquals(6, list.getAdapter().getItemCount());
-        assertTrue(Host.texts(row(list, 0)).contains("Rahul Verma"));
-        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.btn_accept).getVisibility());
-        View completed = row(list, 3);
+        assertTrue(Host.texts(Host.row(list, 0)).contains("Rahul Verma"));
+        assertEquals(View.VISIBLE, Host.row(list, 0).findViewById(R.id.btn_accept).getVisibility());
+        View completed = Host.row(list, 3);
         assertTrue(Host.texts(completed).contains("Priya Nair"));
         assertEquals(View.GONE, completed.findViewById(R.id.btn_accept).getVisibility());
         assertTrue(Host.texts(completed).contains("Rs.₹ 40.00"));
@@ -119,17 +99,17 @@ public class ChatHistoryFragmentTest {
     @Test
     public void rejectRemovesTheRowAndRejectsOnTheServer() {
         RecyclerView list = open();
-        row(list, 0).findViewById(R.id.btn_reject).performClick();
+        Host.row(list, 0).findViewById(R.id.btn_reject).performClick();
         Host.waitFor(() -> list.getAdapter().getItemCount() == 5, 10000);
         assertEquals("Chat request rejected", ShadowToast.getTextOfLatestToast());
-        assertEquals("Rejected", chat(1).get("chatStatus").getAsString());
-        assertTrue(Host.texts(row(list, 0)).contains("Sneha Iyer"));
+        assertEquals("Rejected", Host.stored("chatRequests", 1).get("chatStatus").getAsString());
+        assertTrue(Host.texts(Host.row(list, 0)).contains("Sneha Iyer"));
     }
 
     @Test
     public void acceptStartsTheChatAtTheOfferRate() {
         RecyclerView list = open();
-        row(list, 2).findViewById(R.id.btn_accept).performClick();
+        Host.row(list, 2).findViewById(R.id.btn_accept).performClick();
         // charge 20 less the 25% offer is 15 a minute; 800 in the wallet buys 53 minutes
         assertChatStarted("user205", 6, "53", 15.0, 800.0);
     }
@@ -137,8 +117,8 @@ public class ChatHistoryFragmentTest {
     @Test
     public void acceptingARequestTheServerNoLongerHoldsShowsItsError() {
         RecyclerView list = open();
-        BackendServer.state().getAsJsonArray("chatRequests").remove(chat(1));
-        row(list, 0).findViewById(R.id.btn_accept).performClick();
+        BackendServer.state().getAsJsonArray("chatRequests").remove(Host.stored("chatRequests", 1));
+        Host.row(list, 0).findViewById(R.id.btn_accept).performClick();
         Host.waitFor(() -> "Chat request not found".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Chat request not found", ShadowToast.getTextOfLatestToast());
         assertNull(Host.nextIntent(500));
@@ -147,14 +127,14 @@ public class ChatHistoryFragmentTest {
     @Test
     public void blockFlipsTheMenuLabel() {
         RecyclerView list = open();
-        row(list, 0).findViewById(R.id.iv_menu).performClick();
+        Host.row(list, 0).findViewById(R.id.iv_menu).performClick();
         TextView report = popup().getContentView().findViewById(R.id.tv_report);
         assertEquals(main.getString(R.string.report_block), report.getText().toString());
         report.performClick();
         Host.waitFor(() -> BackendServer.state().getAsJsonArray("blocks").size() == 1, 10000);
         assertEquals(201, BackendServer.state().getAsJsonArray("blocks").get(0).getAsJsonObject().get("userId").getAsInt());
         Host.waitFor(() -> false, 300);
-        row(list, 0).findViewById(R.id.iv_menu).performClick();
+        Host.row(list, 0).findViewById(R.id.iv_menu).performClick();
         report = popup().getContentView().findViewById(R.id.tv_report);
         assertEquals(main.getString(R.string.report_unblock), report.getText().toString());
     }
@@ -162,7 +142,7 @@ public class ChatHistoryFragmentTest {
     @Test
     public void openKundliShowsTheClientsKundli() {
         RecyclerView list = open();
-        row(list, 0).findViewById(R.id.btn_kundli).performClick();
+        Host.row(list, 0).findViewById(R.id.btn_kundli).performClick();
         Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof UserKundaliDetailFragment, 5000);
         Host.waitFor(() -> Host.texts(main.findViewById(R.id.frame)).contains("New Delhi"), 10000);
         assertTrue(Host.texts(main.findViewById(R.id.frame)).contains("Rahul Verma"));
@@ -171,12 +151,12 @@ public class ChatHistoryFragmentTest {
     @Test
     public void deleteHidesTheRowOnlyHere() {
         RecyclerView list = open();
-        row(list, 1).findViewById(R.id.iv_delete).performClick();
+        Host.row(list, 1).findViewById(R.id.iv_delete).performClick();
         RecyclerView options = popup().getContentView().findViewById(R.id.rec_notification);
         options.getChildAt(0).findViewById(R.id.filter_checkbox).performClick();
         Host.waitFor(() -> false, 300);
         assertEquals(5, list.getAdapter().getItemCount());
-        assertTrue(Host.texts(row(list, 1)).contains("Vikram Singh"));
+        assertTrue(Host.texts(Host.row(list, 1)).contains("Vikram Singh"));
         assertEquals(6, BackendServer.state().getAsJsonArray("chatRequests").size());
     }
 

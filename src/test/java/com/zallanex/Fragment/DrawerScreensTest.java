@@ -1,7 +1,5 @@
 package com.zallanex.Fragment;
 
-import static com.zallanex.Activity.MainActivityTest.tapRow;
-import static com.zallanex.Fragment.WalletFragmentTest.lastToast;
 import static com.zallanex.Fragment.WalletFragmentTest.open;
 import static com.zallanex.Fragment.WalletFragmentTest.openFromDrawer;
 import static com.zallanex.Fragment.WalletFragmentTest.shown;
@@ -10,12 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.zallanex.Activity.MainActivity;
 import com.zallanex.Host;
 import com.zallanex.R;
@@ -38,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,28 +54,14 @@ public class DrawerScreensTest {
         return list;
     }
 
-    /** The row at this position, scrolled into view. */
-    private static View rowView(RecyclerView list, int index) {
-        list.scrollToPosition(index);
-        Host.waitFor(() -> list.findViewHolderForAdapterPosition(index) != null, 2000);
-        return list.findViewHolderForAdapterPosition(index).itemView;
-    }
-
     private static String row(RecyclerView list, int index) {
-        return String.join(" ", Host.texts(rowView(list, index)));
-    }
-
-    private static JsonObject stored(String table, int id) {
-        for (JsonElement e : BackendServer.state().getAsJsonArray(table)) {
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
-        }
-        return null;
+        return String.join(" ", Host.texts(Host.row(list, index)));
     }
 
     @Test
     public void followersShowTheTotalAndRows() {
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame);
-        MyFollowersFragment followers = open(main, () -> tapRow(home.getView().findViewById(R.id.rec_cat), 7), MyFollowersFragment.class);
+        MyFollowersFragment followers = open(main, () -> Host.tapRow(home.getView().findViewById(R.id.rec_cat), 7), MyFollowersFragment.class);
         RecyclerView rows = list(followers.getView(), 3);
         assertEquals(shown(R.string.total_Followers) + " : 3", ((TextView) followers.getView().findViewById(R.id.tv_total)).getText().toString());
         assertTrue(row(rows, 0).contains(" : #U205"));
@@ -100,32 +76,32 @@ public class DrawerScreensTest {
         OffersFragment offers = openFromDrawer(main, 5, OffersFragment.class);
         RecyclerView rows = list(offers.getView(), 3);
         // First Chat, 50 % off, of the seeded chat charge 20 and call rate 25.
-        View active = rowView(rows, 1);
+        View active = Host.row(rows, 1);
         assertEquals("FIRST50", text(active, R.id.tv_display_name));
         assertEquals(List.of("10.0", "5.0", "12.5", "6.25"), List.of(text(active, R.id.tv_customer_pay),
                 text(active, R.id.tv_my_share), text(active, R.id.tv_customer_pay2), text(active, R.id.tv_at_share2)));
         assertTrue(active.findViewById(R.id.iv_switch).isEnabled());
-        assertEquals("0", text(rowView(rows, 0), R.id.tv_customer_pay));
-        assertFalse(rowView(rows, 0).findViewById(R.id.iv_switch).isEnabled());
+        assertEquals("0", text(Host.row(rows, 0), R.id.tv_customer_pay));
+        assertFalse(Host.row(rows, 0).findViewById(R.id.iv_switch).isEnabled());
     }
 
     private static boolean toasted(String text) {
-        return ShadowToast.getLatestToast() != null && lastToast().equals(text);
+        return ShadowToast.getLatestToast() != null && Host.lastToast().equals(text);
     }
 
     @Test
     public void switchingOffersTurnsThemOffAndOn() {
         OffersFragment offers = openFromDrawer(main, 5, OffersFragment.class);
         RecyclerView rows = list(offers.getView(), 3);
-        rowView(rows, 1).findViewById(R.id.iv_switch).performClick();
+        Host.row(rows, 1).findViewById(R.id.iv_switch).performClick();
         assertTrue(Host.waitFor(() -> toasted("First Chat deactivated"), 10000));
-        assertEquals(0, stored("offers", 2).getAsJsonArray("activatedBy").size());
-        assertTrue(rowView(rows, 0).findViewById(R.id.iv_switch).isEnabled());
-        rowView(rows, 0).findViewById(R.id.iv_switch).performClick();
+        assertEquals(0, Host.stored("offers", 2).getAsJsonArray("activatedBy").size());
+        assertTrue(Host.row(rows, 0).findViewById(R.id.iv_switch).isEnabled());
+        Host.row(rows, 0).findViewById(R.id.iv_switch).performClick();
         assertTrue(Host.waitFor(() -> toasted("Festive Offer activated"), 10000));
-        assertEquals(1, stored("offers", 1).getAsJsonArray("activatedBy").get(0).getAsInt());
-        assertEquals(R.drawable.ic_on, shadowOf(((ImageView) rowView(rows, 0).findViewById(R.id.iv_switch)).getDrawable()).getCreatedFromResId());
-        assertFalse(rowView(rows, 1).findViewById(R.id.iv_switch).isEnabled());
+        assertEquals(1, Host.stored("offers", 1).getAsJsonArray("activatedBy").get(0).getAsInt());
+        assertEquals(R.drawable.ic_on, shadowOf(((ImageView) Host.row(rows, 0).findViewById(R.id.iv_switch)).getDrawable()).getCreatedFromResId());
+        assertFalse(Host.row(rows, 1).findViewById(R.id.iv_switch).isEnabled());
     }
 
     @Test
@@ -144,13 +120,13 @@ public class DrawerScreensTest {
     public void replyToAReviewNeedsTextAndIsStored() {
         MyREviewsFragment reviews = openFromDrawer(main, 6, MyREviewsFragment.class);
         RecyclerView rows = list(reviews.getView(), 4);
-        View review = rowView(rows, 1);
+        View review = Host.row(rows, 1);
         review.findViewById(R.id.btn_reply).performClick();
-        assertEquals(shown(R.string.please_enter_your_reply), lastToast());
+        assertEquals(shown(R.string.please_enter_your_reply), Host.lastToast());
         ((EditText) review.findViewById(R.id.et_reply)).setText("Thank you, Rahul");
         review.findViewById(R.id.btn_reply).performClick();
         assertTrue(Host.waitFor(() -> toasted("Reply sent successfully"), 10000));
-        assertEquals("Thank you, Rahul", stored("reviews", 2).get("reply").getAsString());
+        assertEquals("Thank you, Rahul", Host.stored("reviews", 2).get("reply").getAsString());
         assertEquals(View.GONE, review.findViewById(R.id.btn_reply).getVisibility());
         assertEquals("Thank you, Rahul", ((TextView) review.findViewById(R.id.tv_reply)).getText().toString());
         assertEquals(4, rows.getAdapter().getItemCount());
@@ -176,9 +152,9 @@ public class DrawerScreensTest {
     }
 
     @Test
-    public void supportListsTicketsAndRaisesOneWithAScreenshot() throws Exception {
+    public void supportListsTicketsAndRaisesOneWithAScreenshot() {
         main.findViewById(R.id.iv_nav_icon).performClick();
-        tapRow(main.findViewById(R.id.rec_drawer), 8);
+        Host.tapRow(main.findViewById(R.id.rec_drawer), 8);
         Intent start = Host.nextIntent(5000);
         assertEquals(SupportFragment.class.getName(), start.getComponent().getClassName());
         SupportFragment support = Host.launch(SupportFragment.class, start);
@@ -186,30 +162,22 @@ public class DrawerScreensTest {
         RecyclerView rows = list(page, 2);
         assertTrue(row(rows, 0).contains("#TK1002"));
         assertTrue(row(rows, 1).contains("The payment was credited on the next working day."));
-        rowView(rows, 0).findViewById(R.id.img_issue).performClick();
+        Host.row(rows, 0).findViewById(R.id.img_issue).performClick();
         Dialog zoom = ShadowDialog.getLatestDialog();
         assertTrue(zoom.isShowing());
         zoom.findViewById(R.id.img_close).performClick();
         assertFalse(zoom.isShowing());
 
         support.findViewById(R.id.btn_submit).performClick();
-        assertEquals("Please describe your problem", lastToast());
+        assertEquals("Please describe your problem", Host.lastToast());
 
         support.findViewById(R.id.iv_upload).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.lin_gallery).performClick();
-        Intent pick = shadowOf(support).getNextStartedActivityForResult().intent;
-        File shot = new File(support.getCacheDir(), "shot.png");
-        Bitmap bitmap = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(support).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        Host.pickImage(support);
         ((EditText) support.findViewById(R.id.et_outcome)).setText("Wallet total looks wrong");
         support.findViewById(R.id.btn_submit).performClick();
         assertTrue(Host.waitFor(() -> toasted("Ticket TK1003 raised successfully"), 10000));
-        assertEquals("Wallet total looks wrong", stored("tickets", 3).get("description").getAsString());
-        assertFalse(stored("tickets", 3).get("issueImage").getAsString().isEmpty());
+        assertEquals("Wallet total looks wrong", Host.stored("tickets", 3).get("description").getAsString());
+        assertFalse(Host.stored("tickets", 3).get("issueImage").getAsString().isEmpty());
         rows = list(page, 3);
         assertTrue(row(rows, 0).contains("Wallet total looks wrong"));
         assertEquals("", ((EditText) support.findViewById(R.id.et_outcome)).getText().toString());
@@ -234,12 +202,12 @@ public class DrawerScreensTest {
         NotificationFragment notifications = openNotifications();
         RecyclerView rows = list(notifications.getView(), 3);
         assertTrue(row(rows, 0).startsWith("New chat request Rahul Verma wants to chat with you."));
-        rowView(rows, 1).findViewById(R.id.iv_delete).performClick();
+        Host.row(rows, 1).findViewById(R.id.iv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals(main.getString(R.string.delete_notification), ((TextView) confirm.findViewById(R.id.tv_msg)).getText().toString());
         confirm.findViewById(R.id.btn_yes).performClick();
         assertTrue(Host.waitFor(() -> toasted("Notification deleted successfully"), 10000));
-        assertEquals(null, stored("notifications", 2));
+        assertEquals(null, Host.stored("notifications", 2));
         rows = list(notifications.getView(), 2);
         assertTrue(row(rows, 1).startsWith("Profile approved"));
         assertEquals(3, BackendServer.state().getAsJsonArray("notifications").size());

@@ -2,7 +2,6 @@ package com.zallanex.Fragment;
 
 import static com.zallanex.Activity.MainActivityTest.astrologer;
 import static com.zallanex.Activity.MainActivityTest.string;
-import static com.zallanex.Activity.MainActivityTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,10 +57,6 @@ public class HomeFragmentTest {
         Host.waitFor(() -> home.binding.tvChatRate.length() > 0, 10000);
     }
 
-    private static String lastToast() {
-        return Host.texts(ShadowToast.getLatestToast().getView()).get(0);
-    }
-
     private static boolean isOn(ImageView icon) {
         return shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.ic_on;
     }
@@ -96,17 +91,17 @@ public class HomeFragmentTest {
         assertEquals("20.0", new SessionMangement(main).getKeyVal("charge"));
         astrologer(0).addProperty("token", "signed-in-elsewhere");
         main.findViewById(R.id.iv_nav_icon).performClick();
-        tapRow(main.findViewById(R.id.rec_drawer), 0);
-        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != null && lastToast().equals("Token expired"), 10000));
+        Host.tapRow(main.findViewById(R.id.rec_drawer), 0);
+        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != null && Host.lastToast().equals("Token expired"), 10000));
         assertEquals(LoginActivity.class.getName(), Host.nextIntent(5000).getComponent().getClassName());
         assertEquals("", new SessionMangement(main).getKeyVal("token"));
     }
 
     @Test
     public void tilesOpenTheirScreens() {
-        tapRow(home.binding.recCat, 0);
-        assertEquals(string("hi", R.string.coming_soon), lastToast());
-        tapRow(home.binding.recCat, 1);
+        Host.tapRow(home.binding.recCat, 0);
+        assertEquals(string("hi", R.string.coming_soon), Host.lastToast());
+        Host.tapRow(home.binding.recCat, 1);
         assertTrue(Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ChatHistoryFragment, 5000));
     }
 
@@ -117,7 +112,7 @@ public class HomeFragmentTest {
         when.findViewById(R.id.lin_date).performClick();
         Dialog calendar = ShadowDialog.getLatestDialog();
         calendar.findViewById(R.id.btn_apply).performClick();
-        assertEquals("Please select date", lastToast());
+        assertEquals("Please select date", Host.lastToast());
 
         LocalDate day = LocalDate.now().plusDays(1);
         pickDay(calendar.findViewById(R.id.calendarView), day);
@@ -137,7 +132,7 @@ public class HomeFragmentTest {
         assertEquals(day + " 10:30:00", astrologer(0).get("nextAvailability").getAsString());
         assertEquals(day + " 10:30 AM", home.binding.relLive.getText().toString());
         assertEquals(View.VISIBLE, home.binding.relLive.getVisibility());
-        assertEquals("chat is now Offline", lastToast());
+        assertEquals("chat is now Offline", Host.lastToast());
 
         home.binding.st4.performClick();
         assertTrue(Host.waitFor(() -> isOn(home.binding.st4), 10000));

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,19 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs P1–P11: the profile hub from the drawer header and its sub-screens. */
+/** Jobs P1–P11 and change password: the profile hub from the drawer header and its sub-screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ProfileFragmentTest {
@@ -88,18 +78,7 @@ public class ProfileFragmentTest {
     /** Taps the row showing the label, as a finger would, in a list that reports rows by touch. */
     private static void tapRow(RecyclerView list, String label) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // not a double tap
-        View row = row(list, label);
-        long t = SystemClock.uptimeMillis();
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    private static View row(RecyclerView list, String label) {
-        for (int c = 0; c < list.getChildCount(); c++) {
-            if (Host.texts(list.getChildAt(c)).contains(label)) return list.getChildAt(c);
-        }
-        throw new AssertionError("no row " + label + " in " + Host.texts(list));
+        Host.tapRow(list, list.getChildAdapterPosition(Host.row(list, label)));
     }
 
     private static void type(Fragment screen, int id, String text) {
@@ -118,29 +97,6 @@ public class ProfileFragmentTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static boolean toasted(String text) {
-        return Host.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()), 10000);
-    }
-
-    /** In the camera/gallery chooser: Gallery, then the picked file comes back as the system hands it. */
-    private void pickImage() {
-        dialog().findViewById(R.id.lin_gallery).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
-        try {
-            File png = File.createTempFile("photo", ".png");
-            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.RED);
-            try (FileOutputStream out = new FileOutputStream(png)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        Host.waitFor(() -> false, 300);
-    }
-
     @Test
     public void hubShowsProfileAndMenu() {
         ProfileFragment profile = open();
@@ -154,13 +110,13 @@ public class ProfileFragmentTest {
         ProfileFragment profile = open();
         click(profile, R.id.iv_edit);
         dialog().findViewById(R.id.btn_upload).performClick();
-        assertTrue(toasted("Please select profile pic"));
+        assertTrue(Host.toasted("Please select profile pic"));
         Dialog edit = dialog();
         edit.findViewById(R.id.img_upload).performClick();
-        pickImage();
+        assertEquals(Intent.ACTION_GET_CONTENT, Host.pickImage(main).getAction());
         assertEquals("Profile Uploaded", ((TextView) edit.findViewById(R.id.tv_message)).getText().toString());
         edit.findViewById(R.id.btn_upload).performClick();
-        assertTrue(toasted("Profile updated successfully"));
+        assertTrue(Host.toasted("Profile updated successfully"));
         assertTrue(me().get("profileImage").getAsString().matches("astrologer/\\w+\\.png"));
         assertNotEquals("astrologer/1.png", me().get("profileImage").getAsString());
         assertEquals(302001, me().get("pincode").getAsInt());
@@ -172,12 +128,12 @@ public class ProfileFragmentTest {
         ProfileFragment profile = open();
         tapRow(profile.getView().findViewById(R.id.rec_list), "Deactivate Account");
         dialog().findViewById(R.id.btn_stay).performClick();
-        assertTrue(toasted("Account deactivated successfully"));
+        assertTrue(Host.toasted("Account deactivated successfully"));
         assertEquals(1, me().get("isClosed").getAsInt());
         assertTrue(Host.texts(profile.getView()).contains("Activate Account"));
         tapRow(profile.getView().findViewById(R.id.rec_list), "Activate Account");
         dialog().findViewById(R.id.btn_stay).performClick();
-        assertTrue(toasted("Account activated successfully"));
+        assertTrue(Host.toasted("Account activated successfully"));
         assertEquals(0, me().get("isClosed").getAsInt());
     }
 
@@ -200,7 +156,7 @@ public class ProfileFragmentTest {
         SkillsFragment skills = screen(SkillsFragment.class);
         click(skills, R.id.iv_delete);
         click(skills, R.id.iv_image);
-        pickImage();
+        assertEquals(Intent.ACTION_GET_CONTENT, Host.pickImage(main).getAction());
         type(skills, R.id.et_address, "Udaipur");
         click(skills, R.id.rv_yes);
         click(skills, R.id.btn_update);
@@ -212,7 +168,7 @@ public class ProfileFragmentTest {
         type(details, R.id.et_minearning, "25000");
         click(details, R.id.btn_submit);
         click(screen(AssignmentFragment.class), R.id.btn_submit);
-        assertTrue(toasted("Profile updated successfully"));
+        assertTrue(Host.toasted("Profile updated successfully"));
         screen(PersonalFragment.class);
         JsonObject me = me();
         assertEquals("Meera S", me.get("name").getAsString());
@@ -228,14 +184,14 @@ public class ProfileFragmentTest {
         tapRow(open().getView().findViewById(R.id.rec_list), "Manage Rates");
         ManageFragment manage = screen(ManageFragment.class);
         RecyclerView rates = manage.getView().findViewById(R.id.rec_list);
-        row(rates, "Call").findViewById(R.id.iv_switch).performClick();
-        assertTrue(toasted("call is now Online"));
+        Host.row(rates, "Call").findViewById(R.id.iv_switch).performClick();
+        assertTrue(Host.toasted("call is now Online"));
         assertEquals("Online", me().get("callStatus").getAsString());
 
-        View chat = row(rates, "Chat");
+        View chat = Host.row(rates, "Chat");
         ((EditText) chat.findViewById(R.id.et_amt)).setText("80");
         chat.findViewById(R.id.btn_req).performClick();
-        assertTrue(toasted("Rate request can not be greater than the higher limit"));
+        assertTrue(Host.toasted("Rate request can not be greater than the higher limit"));
         ((EditText) chat.findViewById(R.id.et_amt)).setText("30");
         chat.findViewById(R.id.btn_req).performClick();
         dialog().findViewById(R.id.btn_submit).performClick();
@@ -257,15 +213,15 @@ public class ProfileFragmentTest {
         type(kyc, R.id.et_branch, "Civil Lines, Jaipur");
         type(kyc, R.id.et_name, "Meera Sharma");
         click(kyc, R.id.btn_submit);
-        assertTrue(toasted("Enter valid IFSC code"));
+        assertTrue(Host.toasted("Enter valid IFSC code"));
         type(kyc, R.id.et_ifsc, "HDFC0004321");
         click(kyc, R.id.btn_submit);
-        assertTrue(toasted("Passbook image required"));
+        assertTrue(Host.toasted("Passbook image required"));
         assertEquals(main.getColor(R.color.red), ((ColorDrawable) ShadowToast.getLatestToast().getView().getBackground()).getColor());
         click(kyc, R.id.iv_passbook);
-        pickImage();
+        assertEquals(Intent.ACTION_GET_CONTENT, Host.pickImage(main).getAction());
         click(kyc, R.id.btn_submit);
-        assertTrue(toasted("KYC details submitted for verification"));
+        assertTrue(Host.toasted("KYC details submitted for verification"));
         screen(ProfileFragment.class);
         JsonObject me = me();
         assertEquals("998877665544", me.get("accountNumber").getAsString());
@@ -284,25 +240,46 @@ public class ProfileFragmentTest {
         click(gallery, R.id.iv_upload);
         Dialog upload = dialog();
         upload.findViewById(R.id.btn_upload).performClick();
-        assertTrue(toasted("Please select a post"));
+        assertTrue(Host.toasted("Please select a post"));
         upload.findViewById(R.id.img_upload).performClick();
-        pickImage();
+        assertEquals(Intent.ACTION_GET_CONTENT, Host.pickImage(main).getAction());
         upload.findViewById(R.id.btn_upload).performClick();
-        assertTrue(toasted("Post uploaded successfully"));
+        assertTrue(Host.toasted("Post uploaded successfully"));
         assertTrue(Host.waitFor(() -> photos.getChildCount() == 3, 10000));
         assertEquals(3, BackendServer.state().getAsJsonArray("gallery").size());
 
         click(gallery, R.id.iv_upload);
         dialog().findViewById(R.id.btn_upload).performClick();
-        assertTrue(toasted("Please select a post"));
+        assertTrue(Host.toasted("Please select a post"));
         dialog().dismiss();
 
         photos.getChildAt(0).findViewById(R.id.iv_delete).performClick();
         dialog().findViewById(R.id.btn_stay).performClick();
-        assertTrue(toasted("Post deleted successfully"));
+        assertTrue(Host.toasted("Post deleted successfully"));
         assertEquals(2, photos.getAdapter().getItemCount());
         for (JsonElement post : BackendServer.state().getAsJsonArray("gallery")) {
             assertNotEquals(3, post.getAsJsonObject().get("id").getAsInt());
         }
+    }
+
+    private static void submitPassword(Fragment screen, String password, String confirm) {
+        type(screen, R.id.et_password, password);
+        type(screen, R.id.et_cpassword, confirm);
+        screen.getView().findViewById(R.id.btn_submit).performClick();
+    }
+
+    @Test
+    public void changePasswordFromTheProfile() {
+        tapRow(open().getView().findViewById(R.id.rec_list), "Change Password");
+        ChangePasswordFragment change = screen(ChangePasswordFragment.class);
+        submitPassword(change, "", "");
+        assertTrue(Host.toasted("Password required"));
+        submitPassword(change, "secret12", "");
+        assertTrue(Host.toasted("Confirm password required"));
+        submitPassword(change, "secret12", "secret13");
+        assertTrue(Host.toasted("Password should be matched"));
+        submitPassword(change, "secret12", "secret12");
+        assertTrue(Host.toasted("Password changed successfully"));
+        screen(ProfileFragment.class);
     }
 }

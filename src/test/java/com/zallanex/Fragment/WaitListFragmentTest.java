@@ -3,7 +3,6 @@ package com.zallanex.Fragment;
 import static com.zallanex.Fragment.ChatHistoryFragmentTest.assertChatStarted;
 import static com.zallanex.Fragment.ChatHistoryFragmentTest.openTile;
 import static com.zallanex.Fragment.ChatHistoryFragmentTest.popup;
-import static com.zallanex.Fragment.ChatHistoryFragmentTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,11 +44,11 @@ public class WaitListFragmentTest {
     public void offlineRequestsShowWithTheirStatus() {
         RecyclerView list = open();
         assertEquals(3, list.getAdapter().getItemCount());
-        View pending = row(list, 0);
+        View pending = Host.row(list, 0);
         assertTrue(Host.texts(pending).contains("Sneha Iyer"));
         assertEquals(main.getColor(R.color.yellow), ((TextView) pending.findViewById(R.id.tv_status)).getCurrentTextColor());
         assertEquals(View.VISIBLE, pending.findViewById(R.id.btn_session).getVisibility());
-        View completed = row(list, 2);
+        View completed = Host.row(list, 2);
         assertEquals("completed", ((TextView) completed.findViewById(R.id.tv_status)).getText().toString());
         assertEquals(View.GONE, completed.findViewById(R.id.btn_session).getVisibility());
         assertTrue(((TextView) completed.findViewById(R.id.tv_duration)).getText().toString().endsWith(": 5 min"));
@@ -58,7 +57,7 @@ public class WaitListFragmentTest {
     @Test
     public void startOfflineSessionStartsTheChatAtTheOwnRateAfterOffer() {
         RecyclerView list = open();
-        row(list, 1).findViewById(R.id.btn_session).performClick();
+        Host.row(list, 1).findViewById(R.id.btn_session).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.btn_confirm).performClick();
         // own charge 20 less the 25% offer is 15 a minute; 800 in the wallet buys 53 minutes
@@ -68,7 +67,7 @@ public class WaitListFragmentTest {
     @Test
     public void openKundliShowsTheClientsKundli() {
         RecyclerView list = open();
-        row(list, 0).findViewById(R.id.btn_kundli).performClick();
+        Host.row(list, 0).findViewById(R.id.btn_kundli).performClick();
         Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof UserKundaliDetailFragment, 5000);
         Host.waitFor(() -> Host.texts(main.findViewById(R.id.frame)).contains("Chennai"), 10000);
         assertTrue(Host.texts(main.findViewById(R.id.frame)).contains("Sneha Iyer"));
@@ -77,19 +76,19 @@ public class WaitListFragmentTest {
     @Test
     public void deleteHidesTheRowOnlyHere() {
         RecyclerView list = open();
-        row(list, 0).findViewById(R.id.iv_delete).performClick();
+        Host.row(list, 0).findViewById(R.id.iv_delete).performClick();
         RecyclerView options = popup().getContentView().findViewById(R.id.rec_notification);
         options.getChildAt(0).findViewById(R.id.filter_checkbox).performClick();
         Host.waitFor(() -> false, 300);
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(Host.texts(row(list, 0)).contains("Vikram Singh"));
+        assertTrue(Host.texts(Host.row(list, 0)).contains("Vikram Singh"));
         assertEquals(6, BackendServer.state().getAsJsonArray("chatRequests").size());
     }
 
     @Test
     public void userDetailsShowsTheIntakeReply() {
         RecyclerView list = open();
-        View details = row(list, 1).findViewById(R.id.tv_detail);
+        View details = Host.row(list, 1).findViewById(R.id.tv_detail);
         assertEquals(View.VISIBLE, details.getVisibility());
         details.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,7 +1,6 @@
 package com.zallanex.Fragment;
 
 import static com.zallanex.Activity.MainActivityTest.string;
-import static com.zallanex.Activity.MainActivityTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CalendarView;
@@ -32,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -64,17 +60,13 @@ public class WalletFragmentTest {
         return open(main, () -> {
             main.findViewById(R.id.iv_nav_icon).performClick();
             Host.waitFor(() -> false, 400); // the drawer slides open (and a tap just before is no double tap)
-            tapRow(main.findViewById(R.id.rec_drawer), row);
+            Host.tapRow(main.findViewById(R.id.rec_drawer), row);
         }, type);
     }
 
     /** A string as the screens show it: they follow the session language, Hindi by default. */
     static String shown(int id) {
         return string("hi", id);
-    }
-
-    static String lastToast() {
-        return Host.texts(ShadowToast.getLatestToast().getView()).get(0);
     }
 
     private List<String> texts(Fragment screen) {
@@ -146,7 +138,7 @@ public class WalletFragmentTest {
         RecyclerView list = history.getView().findViewById(R.id.rec_list);
         Host.waitFor(() -> list.getChildCount() == 3, 10000);
         list.getChildAt(1).findViewById(R.id.lin_download).performClick();
-        assertEquals(shown(R.string.downloading_PDF___), lastToast());
+        assertEquals(shown(R.string.downloading_PDF___), Host.lastToast());
         ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         assertEquals("https://backend.example/api/receipts/1.pdf", shadowOf(downloads.getRequest(0)).getUri().toString());
@@ -163,10 +155,7 @@ public class WalletFragmentTest {
             View month = pager.getChildAt(i);
             month.getLocationOnScreen(at);
             if (at[0] != home[0]) continue;
-            long t = SystemClock.uptimeMillis();
-            float x = month.getWidth() / 2f, y = month.getHeight() * 0.6f;
-            month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            Host.tap(month, month.getWidth() / 2f, month.getHeight() * 0.6f);
         }
     }
 
@@ -179,7 +168,7 @@ public class WalletFragmentTest {
         range.findViewById(R.id.lin_date).performClick();
         Dialog calendar = ShadowDialog.getLatestDialog();
         calendar.findViewById(R.id.btn_apply).performClick();
-        assertEquals("Please select date", lastToast());
+        assertEquals("Please select date", Host.lastToast());
         assertTrue(calendar.isShowing());
         tapDayOfLastMonth(calendar.findViewById(R.id.calendarView));
         calendar.findViewById(R.id.btn_apply).performClick();

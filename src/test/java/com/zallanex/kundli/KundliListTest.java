@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -46,13 +44,17 @@ public class KundliListTest {
     public void openFromChat() {
         BackendServer.reset();
         Host.signIn("9876543210");
-        // The extras ZIMChatBaseActivity.openKundliList gives.
+        screen = launchFromChat();
+        showing(Kundali_List_Fragment.class, "Sunita Verma");
+    }
+
+    /** The kundli list with the extras ZIMChatBaseActivity.openKundliList gives (user 201, chat 1). */
+    public static ChatKundliListActivity launchFromChat() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatKundliListActivity.class);
         intent.putExtra("type", "");
         intent.putExtra("user_kundli_id", "201");
         intent.putExtra("chatId", 1);
-        screen = Host.launch(ChatKundliListActivity.class, intent);
-        showing(Kundali_List_Fragment.class, "Sunita Verma");
+        return Host.launch(ChatKundliListActivity.class, intent);
     }
 
     private Fragment top() {
@@ -78,19 +80,9 @@ public class KundliListTest {
         Host.waitFor(() -> false, 600);
     }
 
-    private static void tap(View view, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     /** The list row that shows the text. */
     private View row(String text) {
-        RecyclerView list = top().getView().findViewById(R.id.rec_list);
-        for (int c = 0; c < list.getChildCount(); c++) {
-            if (Host.texts(list.getChildAt(c)).contains(text)) return list.getChildAt(c);
-        }
-        throw new AssertionError("no row " + text + " in " + texts());
+        return Host.row(top().getView().findViewById(R.id.rec_list), text);
     }
 
     private static String lastToast() {
@@ -135,14 +127,14 @@ public class KundliListTest {
         assertEquals("Please select the birth location", lastToast());
 
         View place = top().getView().findViewById(R.id.rel_serach);
-        tap(place, 5, 5);
+        Host.tap(place, 5, 5);
         showing(PlaceofbirthFragment.class, null);
         search("pun");
         RecyclerView cities = top().getView().findViewById(R.id.rec_list);
         assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 5000));
         View pune = cities.getChildAt(0);
         assertTrue(Host.texts(pune).contains("Pune"));
-        tap(cities, pune.getLeft() + 5, pune.getTop() + 5);
+        Host.tap(cities, pune.getLeft() + 5, pune.getTop() + 5);
         showing(AddNewKundaliFragment.class, "Pune");
         click(R.id.btn_submit);
 
@@ -166,7 +158,7 @@ public class KundliListTest {
         search("jaip");
         RecyclerView cities = top().getView().findViewById(R.id.rec_list);
         assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 5000));
-        tap(cities, 5, cities.getChildAt(0).getTop() + 5);
+        Host.tap(cities, 5, cities.getChildAt(0).getTop() + 5);
         showing(EditKundaliFragment.class, "Jaipur");
         assertTrue(texts().contains("Rahul K Verma"));
         click(R.id.btn_update);

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -23,12 +20,12 @@ import com.zallanex.Fragment.KundaliSection.PlaceofbirthFragment;
 import com.zallanex.Fragment.KundaliSection.UserKundaliDetailFragment;
 import com.zallanex.Host;
 import com.zallanex.R;
+import com.zallanex.kundli.KundliListTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,11 +42,7 @@ public class MatchingTest {
     public void openMatching() {
         BackendServer.reset();
         Host.launch(MainActivity.class, Host.signIn("9876543210"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatKundliListActivity.class);
-        intent.putExtra("type", "");
-        intent.putExtra("user_kundli_id", "201");
-        intent.putExtra("chatId", 1);
-        screen = Host.launch(ChatKundliListActivity.class, intent);
+        screen = KundliListTest.launchFromChat();
         assertTrue(Host.waitFor(() -> Host.texts(top().getView()).contains("Rahul Verma"), 10000));
         click(R.id.btn_new_match);
         showing(KundaliMatchingFragment.class);
@@ -98,9 +91,7 @@ public class MatchingTest {
         ((SearchView) view(R.id.search_view)).setQuery(search, false);
         RecyclerView cities = (RecyclerView) view(R.id.rec_list);
         assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 5000));
-        long t = SystemClock.uptimeMillis();
-        cities.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        cities.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Host.tap(cities, 5, 5);
         showing(KundaliMatchingFragment.class);
     }
 

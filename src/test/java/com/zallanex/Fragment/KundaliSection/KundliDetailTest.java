@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,13 +16,13 @@ import com.zallanex.Activity.MainActivity;
 import com.zallanex.CustomisedChat.zimexample1.History.ChatKundliListActivity;
 import com.zallanex.Host;
 import com.zallanex.R;
+import com.zallanex.kundli.KundliListTest;
 import com.zallanex.Utils.SessionMangement;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -45,16 +42,9 @@ public class KundliDetailTest {
     public void openFromKundliRow() {
         BackendServer.reset();
         Host.launch(MainActivity.class, Host.signIn("9876543210"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatKundliListActivity.class);
-        intent.putExtra("type", "");
-        intent.putExtra("user_kundli_id", "201");
-        intent.putExtra("chatId", 1);
-        screen = Host.launch(ChatKundliListActivity.class, intent);
+        screen = KundliListTest.launchFromChat();
         assertTrue(Host.waitFor(() -> Host.texts(top().getView()).contains("Rahul Verma"), 10000));
-        RecyclerView rows = top().getView().findViewById(R.id.rec_list);
-        for (int c = 0; c < rows.getChildCount(); c++) {
-            if (Host.texts(rows.getChildAt(c)).contains("Rahul Verma")) rows.getChildAt(c).findViewById(R.id.relMain).performClick();
-        }
+        Host.row(top().getView().findViewById(R.id.rec_list), "Rahul Verma").findViewById(R.id.relMain).performClick();
         assertTrue(Host.waitFor(() -> top() instanceof UserKundaliDetailFragment && Host.texts(top().getView()).contains("Copper"), 10000));
         root = top().getView();
     }
@@ -108,10 +98,7 @@ public class KundliDetailTest {
     /** Taps a list row as a finger would (these lists use a touch listener). */
     private void tapRow(int list, int index) {
         RecyclerView rows = root.findViewById(list);
-        float y = rows.getChildAt(index).getTop() + 5;
-        long t = SystemClock.uptimeMillis();
-        rows.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
-        rows.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, y, 0));
+        Host.tap(rows, 5, rows.getChildAt(index).getTop() + 5);
     }
 
     /** Waits for the image to show a chart other than the old one. */
@@ -248,10 +235,7 @@ public class KundliDetailTest {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             dialog = shown.findViewById(R.id.rec_lan) != null ? shown : dialog;
         }
-        RecyclerView languages = dialog.findViewById(R.id.rec_lan);
-        for (int c = 0; c < languages.getChildCount(); c++) {
-            if (Host.texts(languages.getChildAt(c)).contains("English")) languages.getChildAt(c).findViewById(R.id.rel_main).performClick();
-        }
+        Host.row(dialog.findViewById(R.id.rec_lan), "English").findViewById(R.id.rel_main).performClick();
         dialog.findViewById(R.id.btn_apply).performClick();
         assertTrue(Host.waitFor(() -> texts(R.id.recBasicDetail).contains("Name"), 10000));
         assertEquals("Basic", text(R.id.tvBasic));
