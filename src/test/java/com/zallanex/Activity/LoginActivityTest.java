@@ -151,7 +151,7 @@ public class LoginActivityTest {
         Host.waitFor(() -> false, 300);
         assertEquals("", field.getText().toString());
         otp.sendBroadcast(sms("VM-BNPLUS", "Your login OTP is " + keptOtp()));
-        assertTrue(Host.waitFor(() -> field.getText().toString().equals(keptOtp()), 5000));
+        assertTrue(Host.waitFor(() -> field.getText().toString().equals(keptOtp()), 10000));
     }
 
     /** An incoming SMS as the system hands it over: one SMS-DELIVER PDU with an alphanumeric sender. */

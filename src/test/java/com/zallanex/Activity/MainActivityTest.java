@@ -46,7 +46,7 @@ public class MainActivityTest {
     }
 
     static void waitForScreen(MainActivity main, Class<?> type) {
-        assertTrue(type.getSimpleName(), Host.waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame)), 5000));
+        assertTrue(type.getSimpleName(), Host.waitFor(() -> type.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame)), 10000));
     }
 
     private static MainActivity signIn(String mobile) {

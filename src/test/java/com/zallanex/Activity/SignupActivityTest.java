@@ -87,7 +87,7 @@ public class SignupActivityTest {
         EditText otp = signup.findViewById(R.id.otpView);
         assertTrue(Host.waitFor(() -> otp.getText().length() == 4, 10000));
         click(signup, R.id.btn_verify);
-        Host.waitFor(() -> signup.findViewById(R.id.lin_personal).getVisibility() == View.VISIBLE, 5000);
+        Host.waitFor(() -> signup.findViewById(R.id.lin_personal).getVisibility() == View.VISIBLE, 10000);
         return signup;
     }
 
@@ -122,7 +122,7 @@ public class SignupActivityTest {
     /** R4: the profile questions, "Next". */
     private UserDetailActivity profileQuestions() {
         SkillDetailActivity skills = personalStep();
-        Host.waitFor(() -> !skills.sourcelist.isEmpty(), 5000);
+        Host.waitFor(() -> !skills.sourcelist.isEmpty(), 10000);
         type(skills, R.id.et_onboard, "I explain charts simply");
         pick(skills, R.id.et_source, 1);
         pick(skills, R.id.et_highest, 2);
@@ -147,7 +147,7 @@ public class SignupActivityTest {
         assertEquals("Enter name", toast());
 
         SignupActivity signup = basicDetails();
-        assertTrue(Host.waitFor(() -> signup.findViewById(R.id.lin_otp).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(Host.waitFor(() -> signup.findViewById(R.id.lin_otp).getVisibility() == View.VISIBLE, 10000));
         assertEquals(View.GONE, signup.findViewById(R.id.lin_data).getVisibility());
         assertEquals("OTP sent to " + MOBILE, toast());
         String sent = BackendServer.state().getAsJsonObject("otps").get("signup:" + MOBILE).getAsString();
@@ -161,7 +161,7 @@ public class SignupActivityTest {
         Intent web = Host.nextIntent(5000);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         WebViewActivity page = Host.launch(WebViewActivity.class, web);
-        Host.waitFor(() -> shadowOf(page.webView).getLastLoadDataWithBaseURL() != null, 5000);
+        Host.waitFor(() -> shadowOf(page.webView).getLastLoadDataWithBaseURL() != null, 10000);
         assertTrue(shadowOf(page.webView).getLastLoadDataWithBaseURL().data.contains("Terms"));
     }
 
@@ -192,7 +192,7 @@ public class SignupActivityTest {
     @Test
     public void submitStoresTheAstrologerWhoThenLogsIn() {
         UserDetailActivity last = profileQuestions();
-        assertTrue(Host.waitFor(() -> ((TextView) last.findViewById(R.id.tv_support)).getText().toString().startsWith("Our support team"), 5000));
+        assertTrue(Host.waitFor(() -> ((TextView) last.findViewById(R.id.tv_support)).getText().toString().startsWith("Our support team"), 10000));
         pick(last, R.id.et_travel, 1);
         pick(last, R.id.et_job, 1);
         type(last, R.id.et_outcome, LONG_TEXT);

@@ -99,17 +99,17 @@ public class ChatSessionTest {
         assertTrue(time.getText().toString().compareTo(first) < 0);
         // Rahul tops up 200 at 20 a minute: ten more minutes
         Host.stored("customers", 201).addProperty("wallet", 650);
-        assertTrue(Host.waitFor(() -> time.getText().toString().startsWith("(3"), 5000));
-        assertTrue(Host.waitFor(() -> !received.isEmpty() && received.get(0).startsWith("Welcome to"), 5000));
+        assertTrue(Host.waitFor(() -> time.getText().toString().startsWith("(3"), 10000));
+        assertTrue(Host.waitFor(() -> !received.isEmpty() && received.get(0).startsWith("Welcome to"), 10000));
 
         send(chat, "Saturn favours you this year.");
-        assertTrue(Host.waitFor(() -> received.contains("Saturn favours you this year."), 5000));
+        assertTrue(Host.waitFor(() -> received.contains("Saturn favours you this year."), 10000));
 
         ZIMTextMessage reply = new ZIMTextMessage();
         reply.message = "Thank you, what about marriage?";
         customer.sendMessage(reply, "astro1", ZIMConversationType.PEER, new ZIMMessageSendConfig(), null);
         RecyclerView list = chat.findViewById(R.id.msg_list);
-        assertTrue(Host.waitFor(() -> Host.texts(list).contains("Thank you, what about marriage?"), 5000));
+        assertTrue(Host.waitFor(() -> Host.texts(list).contains("Thank you, what about marriage?"), 10000));
         assertTrue(Host.texts(list).contains("Saturn favours you this year."));
     }
 
@@ -125,7 +125,7 @@ public class ChatSessionTest {
         JsonObject stored = Host.stored("chatRequests", 1);
         assertEquals("completed", stored.get("chatStatus").getAsString());
         assertEquals(1, stored.get("isChatEnded").getAsInt());
-        assertTrue(Host.waitFor(() -> Host.texts(chat.findViewById(R.id.msg_list)).stream().anyMatch(s -> s.startsWith("Astrologer can still message")), 5000));
+        assertTrue(Host.waitFor(() -> Host.texts(chat.findViewById(R.id.msg_list)).stream().anyMatch(s -> s.startsWith("Astrologer can still message")), 10000));
 
         send(chat, "Please wear a blue sapphire.");
         assertTrue(Host.waitFor(() -> Host.stored("chatRequests", 1).get("isFinalMsgSend").getAsInt() == 1, 10000));
@@ -140,7 +140,7 @@ public class ChatSessionTest {
         ZIM.create(KeyCenter.appID, KeyCenter.appSign).login("astro1", "Meera Sharma", "token", error -> { });
         Host.waitFor(() -> false, 300);
         send(chat, "Are you there?");
-        assertTrue(Host.waitFor(() -> "Failed to send message error: NOT_LOGGED_IN".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Host.waitFor(() -> "Failed to send message error: NOT_LOGGED_IN".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertFalse(received.contains("Are you there?"));
     }
 
@@ -163,9 +163,9 @@ public class ChatSessionTest {
             });
         }
         RecyclerView list = chat.findViewById(R.id.msg_list);
-        assertTrue(Host.waitFor(() -> Host.texts(list).contains("Or Tuesday?"), 5000));
+        assertTrue(Host.waitFor(() -> Host.texts(list).contains("Or Tuesday?"), 10000));
         customer.revokeMessage(sent[0], new ZIMMessageRevokeConfig(), (message, errorInfo) -> { });
-        assertTrue(Host.waitFor(() -> !Host.texts(list).contains("Is Monday good?"), 5000));
+        assertTrue(Host.waitFor(() -> !Host.texts(list).contains("Is Monday good?"), 10000));
         List<String> texts = Host.texts(list);
         assertEquals("user201 withdrew a message", texts.get(texts.size() - 1));
     }

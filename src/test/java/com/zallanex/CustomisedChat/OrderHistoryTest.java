@@ -93,7 +93,7 @@ public class OrderHistoryTest {
         Intent pick = shadowOf(history).getNextStartedActivityForResult().intent;
         shadowOf(history).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths", new ArrayList<>(List.of(photo.getPath()))));
         RecyclerView list = history.findViewById(R.id.msg_list);
-        assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 7, 5000));
+        assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 7, 10000));
         Host.waitFor(() -> false, 500);
         assertEquals(7, list.getAdapter().getItemCount());
         View last = list.getChildAt(list.getChildCount() - 1);

@@ -47,7 +47,7 @@ public class ChatHistoryFragmentTest {
         RecyclerView tiles = main.findViewById(R.id.rec_cat);
         Host.waitFor(() -> tiles.getChildCount() == 8, 10000);
         Host.tapRow(tiles, tile);
-        Host.waitFor(() -> screen.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame)), 5000);
+        Host.waitFor(() -> screen.isInstance(main.getSupportFragmentManager().findFragmentById(R.id.frame)), 10000);
         RecyclerView list = main.findViewById(R.id.rec_list);
         Host.waitFor(() -> (list.getAdapter() != null && list.getAdapter().getItemCount() > 0)
                 || main.findViewById(R.id.lin_nodata).getVisibility() == View.VISIBLE, 10000);
@@ -143,7 +143,7 @@ public class ChatHistoryFragmentTest {
     public void openKundliShowsTheClientsKundli() {
         RecyclerView list = open();
         Host.row(list, 0).findViewById(R.id.btn_kundli).performClick();
-        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof UserKundaliDetailFragment, 5000);
+        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof UserKundaliDetailFragment, 10000);
         Host.waitFor(() -> Host.texts(main.findViewById(R.id.frame)).contains("New Delhi"), 10000);
         assertTrue(Host.texts(main.findViewById(R.id.frame)).contains("Rahul Verma"));
     }

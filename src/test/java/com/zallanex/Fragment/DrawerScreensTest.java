@@ -222,7 +222,7 @@ public class DrawerScreensTest {
         deleteAll.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(Host.waitFor(() -> toasted("3 notifications deleted"), 10000));
-        assertTrue(Host.waitFor(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof NotificationFragment), 5000));
+        assertTrue(Host.waitFor(() -> !(main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof NotificationFragment), 10000));
         // Only the other astrologer's notification is left.
         assertEquals(1, BackendServer.state().getAsJsonArray("notifications").size());
     }

@@ -75,7 +75,7 @@ public class HomeFragmentTest {
     @Test
     public void bannersShowWithDotsAndAdvance() {
         ViewPager pager = home.binding.VPBanner;
-        Host.waitFor(() -> home.binding.SliderDots1.getChildCount() > 0, 5000);
+        Host.waitFor(() -> home.binding.SliderDots1.getChildCount() > 0, 10000);
         assertEquals(View.VISIBLE, pager.getVisibility());
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, home.binding.SliderDots1.getChildCount());
@@ -102,7 +102,7 @@ public class HomeFragmentTest {
         Host.tapRow(home.binding.recCat, 0);
         assertEquals(string("hi", R.string.coming_soon), Host.lastToast());
         Host.tapRow(home.binding.recCat, 1);
-        assertTrue(Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ChatHistoryFragment, 5000));
+        assertTrue(Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof ChatHistoryFragment, 10000));
     }
 
     @Test

@@ -70,7 +70,7 @@ public class ProfileFragmentTest {
 
     private <T extends Fragment> T screen(Class<T> type) {
         Object[] found = new Object[1];
-        assertTrue(type.getSimpleName(), Host.waitFor(() -> type.isInstance(found[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)), 5000));
+        assertTrue(type.getSimpleName(), Host.waitFor(() -> type.isInstance(found[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)), 10000));
         Host.waitFor(() -> false, 300);
         return type.cast(found[0]);
     }

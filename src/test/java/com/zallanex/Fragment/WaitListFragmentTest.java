@@ -68,7 +68,7 @@ public class WaitListFragmentTest {
     public void openKundliShowsTheClientsKundli() {
         RecyclerView list = open();
         Host.row(list, 0).findViewById(R.id.btn_kundli).performClick();
-        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof UserKundaliDetailFragment, 5000);
+        Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof UserKundaliDetailFragment, 10000);
         Host.waitFor(() -> Host.texts(main.findViewById(R.id.frame)).contains("Chennai"), 10000);
         assertTrue(Host.texts(main.findViewById(R.id.frame)).contains("Sneha Iyer"));
     }

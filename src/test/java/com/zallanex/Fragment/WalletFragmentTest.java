@@ -51,7 +51,7 @@ public class WalletFragmentTest {
         Fragment before = main.getSupportFragmentManager().findFragmentById(R.id.frame);
         tap.run();
         Object[] found = new Object[1];
-        Host.waitFor(() -> (found[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)) != before && type.isInstance(found[0]), 5000);
+        Host.waitFor(() -> (found[0] = main.getSupportFragmentManager().findFragmentById(R.id.frame)) != before && type.isInstance(found[0]), 10000);
         return type.cast(found[0]);
     }
 

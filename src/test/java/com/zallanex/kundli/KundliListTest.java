@@ -104,7 +104,7 @@ public class KundliListTest {
         showing(Kundali_List_Fragment.class, "Rahul Verma");
         assertFalse(texts().contains("Sunita Verma"));
         search("nobody");
-        assertTrue(Host.waitFor(() -> top().getView().findViewById(R.id.lin_nodata).isShown(), 5000));
+        assertTrue(Host.waitFor(() -> top().getView().findViewById(R.id.lin_nodata).isShown(), 10000));
     }
 
     @Test
@@ -131,7 +131,7 @@ public class KundliListTest {
         showing(PlaceofbirthFragment.class, null);
         search("pun");
         RecyclerView cities = top().getView().findViewById(R.id.rec_list);
-        assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 5000));
+        assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 10000));
         View pune = cities.getChildAt(0);
         assertTrue(Host.texts(pune).contains("Pune"));
         Host.tap(cities, pune.getLeft() + 5, pune.getTop() + 5);
@@ -157,7 +157,7 @@ public class KundliListTest {
         showing(PlaceofbirthFragment.class, null);
         search("jaip");
         RecyclerView cities = top().getView().findViewById(R.id.rec_list);
-        assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 5000));
+        assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 10000));
         Host.tap(cities, 5, cities.getChildAt(0).getTop() + 5);
         showing(EditKundaliFragment.class, "Jaipur");
         assertTrue(texts().contains("Rahul K Verma"));

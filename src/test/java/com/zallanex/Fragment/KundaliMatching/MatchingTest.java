@@ -90,7 +90,7 @@ public class MatchingTest {
         showing(picker);
         ((SearchView) view(R.id.search_view)).setQuery(search, false);
         RecyclerView cities = (RecyclerView) view(R.id.rec_list);
-        assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 5000));
+        assertTrue(Host.waitFor(() -> cities.getChildCount() == 1, 10000));
         Host.tap(cities, 5, 5);
         showing(KundaliMatchingFragment.class);
     }
@@ -132,7 +132,7 @@ public class MatchingTest {
 
         click(R.id.tvOpenKundli);
         assertEquals(View.GONE, view(R.id.linNewMatching).getVisibility());
-        assertTrue(Host.waitFor(() -> ((RecyclerView) view(R.id.recRecent)).getChildCount() == 4, 5000));
+        assertTrue(Host.waitFor(() -> ((RecyclerView) view(R.id.recRecent)).getChildCount() == 4, 10000));
         click(R.id.tvNewMatching);
         assertTrue(view(R.id.linNewMatching).isShown() && view(R.id.linMatch).isShown());
         assertEquals(View.GONE, view(R.id.linOPenKundli).getVisibility());

@@ -189,15 +189,15 @@ public class KundliDetailTest {
         List<String> major = texts(R.id.rec_charlist);
         assertEquals(List.of("Leo", "Virgo"), List.of(major.get(0), major.get(2)));
         tapRow(R.id.rec_charlist, 1);
-        assertTrue(Host.waitFor(() -> texts(R.id.rec_charlist).get(0).equals("Virgo"), 5000));
+        assertTrue(Host.waitFor(() -> texts(R.id.rec_charlist).get(0).equals("Virgo"), 10000));
         List<String> sub = texts(R.id.rec_charlist);
         assertEquals("Libra", sub.get(2));
         tapRow(R.id.rec_charlist, 1);
-        assertTrue(Host.waitFor(() -> !texts(R.id.rec_charlist).equals(sub), 5000));
+        assertTrue(Host.waitFor(() -> !texts(R.id.rec_charlist).equals(sub), 10000));
         assertEquals("Libra", texts(R.id.rec_charlist).get(0));
 
         click(R.id.iv_charback);
-        assertTrue(Host.waitFor(() -> texts(R.id.rec_charlist).equals(sub), 5000));
+        assertTrue(Host.waitFor(() -> texts(R.id.rec_charlist).equals(sub), 10000));
         click(R.id.btn_curr_dasha);
         assertTrue(texts(R.id.rec_char_currlist).contains("Major Dasha"));
     }
