@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -116,8 +117,12 @@ public final class Host {
         return nextIntent(10000);
     }
 
-    /** Taps the view at (x, y) of its own coordinates as a finger does: down, then up. */
+    /**
+     * Taps the view at (x, y) of its own coordinates as a finger does: down, then up. The clock first
+     * moves past the double-tap timeout, as a tap soon after another counts as a double tap.
+     */
     public static void tap(View view, float x, float y) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 100));
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
