@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (backend.example, api.service.example) and the astrology service: one JDK HttpsServer over in-memory state loaded from seed.json.
+// Stand-in for the app's backend (backend.example, api.service.example, its media host media-host.example) and the astrology service: one JDK HttpsServer over in-memory state loaded from seed.json.
 package standin;
 
 import com.google.gson.Gson;
@@ -13,6 +13,11 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
+import im.zego.zim.ZIM;
+import im.zego.zim.entity.ZIMMediaMessage;
+import im.zego.zim.entity.ZIMMessage;
+import im.zego.zim.entity.ZIMTextMessage;
+import im.zego.zim.enums.ZIMMessageType;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -22,13 +27,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -48,7 +56,8 @@ import java.util.stream.Collectors;
  * longest leading part of the path; the rest of the path becomes its parameters
  * ("api/kundali/show/7" → route "api/kundali/show", params ["7"]).
  * Backend errors go out as HTTP 200 with {status, message, messge, error}; astrology errors use
- * HTTP 400/401 with {status:false, msg}.
+ * HTTP 400/401 with {status:false, msg}. The media host serves each uploaded image or chat file at the
+ * path it was given, and placeholder.png (next to the seed) at any other path the state names.
  */
 public final class BackendServer {
 
@@ -57,6 +66,8 @@ public final class BackendServer {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Map<String, Function<Req, JsonElement>> ROUTES = new HashMap<>();
     private static JsonObject state;
+    /** Uploaded images' and chat files' bytes by media path. */
+    private static final Map<String, byte[]> MEDIA = new HashMap<>();
     private static HttpsServer server;
 
     static final class Req {
@@ -204,6 +215,7 @@ public final class BackendServer {
                 }
             }
             state = seed;
+            MEDIA.clear();
         } catch (IOException e) {
             throw new IllegalStateException("cannot read the stand-in seed", e);
         }
@@ -232,7 +244,33 @@ public final class BackendServer {
         return e;
     }
 
+    private static void media(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        byte[] bytes;
+        synchronized (BackendServer.class) {
+            bytes = MEDIA.get(path);
+            if (bytes == null && !path.isEmpty() && GSON.toJson(state).contains("\"" + path + "\"")) {
+                bytes = Files.readAllBytes(Paths.get(System.getProperty("standin.seed")).resolveSibling("placeholder.png"));
+            }
+        }
+        if (bytes == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        String type = URLConnection.guessContentTypeFromName(path);
+        exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
+        if (String.valueOf(exchange.getRequestHeaders().getFirst("Host")).startsWith("media-host.example")) {
+            media(exchange);
+            return;
+        }
         int http = 200;
         JsonElement out;
         try {
@@ -421,7 +459,7 @@ public final class BackendServer {
         }
     }
 
-    /** Keeps an uploaded base64 image as a media path (the bytes are not kept); a path is kept as it is. */
+    /** Keeps an uploaded base64 image's bytes under a new media path and returns the path; a path is kept as it is. */
     private static String storeImage(String folder, String value, String field) {
         if (value.isEmpty() || !value.matches("(?s)[A-Za-z0-9+/=\\s]+") || value.length() < 64) {
             if (value.contains(".") && !value.contains(" ")) {
@@ -432,7 +470,9 @@ public final class BackendServer {
         if (!isBase64(value)) {
             throw bad(field + " is not a valid image");
         }
-        return folder + "/" + Long.toString(RANDOM.nextLong() & Long.MAX_VALUE, 36) + ".png";
+        String path = folder + "/" + Long.toString(RANDOM.nextLong() & Long.MAX_VALUE, 36) + ".png";
+        MEDIA.put(path, Base64.getMimeDecoder().decode(value));
+        return path;
     }
 
     /** The astrologer whose Bearer token the request carries, if it is current. */
@@ -895,10 +935,45 @@ public final class BackendServer {
         c.addProperty("deductionFromAstrologer", round2(paid - share));
         c.add("chatOrderId", order.get("id"));
         c.addProperty("updated_at", now());
+        recordMessages(c, order, str(need("astrologers", aid, "Astrologer"), "uniqueChatId"), str(cu, "uniqueChatId"));
         arr("walletTransactions").add(obj("id", nextId("walletTransactions"), "astrologerId", aid, "userId", uid, "chatId", c.get("id"),
                 "transactionType", "chat", "isCredit", 1, "amount", share, "totalMin", minutes,
                 "isFreeSession", c.get("isFreeSession").getAsBoolean() ? 1 : 0, "updated_at", now()));
         return ok("Chat ended after " + minutes + " min");
+    }
+
+    /**
+     * The chat's messages, from the chat service's store (the ZIM stand-in in this process) since the
+     * chat started, go into its order as the seed's chatMessages are: text as MsgType 1, an image 11,
+     * a video 14, another file 12 with {file_name, file_download_url} and the file kept on the media host.
+     */
+    private static void recordMessages(JsonObject c, JsonObject order, String astrologer, String user) {
+        for (ZIMMessage m : ZIM.peerConversation(astrologer, user)) {
+            String time = LocalDateTime.ofInstant(Instant.ofEpochMilli(m.getTimestamp()), ZoneId.systemDefault()).format(TS);
+            String body;
+            int type;
+            if (time.compareTo(str(c, "startedAt")) < 0) {
+                continue;
+            } else if (m instanceof ZIMTextMessage) {
+                type = 1;
+                body = ((ZIMTextMessage) m).message;
+            } else if (m instanceof ZIMMediaMessage) {
+                ZIMMediaMessage file = (ZIMMediaMessage) m;
+                String path = "chat/" + c.get("id") + "/" + m.getMessageID() + "/" + file.getFileName();
+                try {
+                    MEDIA.put(path, Files.readAllBytes(Paths.get(file.getFileLocalPath())));
+                } catch (IOException e) {
+                    continue; // the file is gone from the sender's device
+                }
+                type = m.getType() == ZIMMessageType.IMAGE ? 11 : m.getType() == ZIMMessageType.VIDEO ? 14 : 12;
+                body = GSON.toJson(obj("file_name", file.getFileName(),
+                        "file_download_url", str(state.getAsJsonObject("business"), "mediaBaseUrl") + path));
+            } else {
+                continue;
+            }
+            arr("chatMessages").add(obj("id", nextId("chatMessages"), "chatOrderId", order.get("id"), "chatId", c.get("id"),
+                    "Sender", m.getSenderUserID(), "MsgType", type, "MsgBody", body, "MsgTime", time, "created_at", time));
+        }
     }
 
     private static JsonElement chatStatus(Req q) {

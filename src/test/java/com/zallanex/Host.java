@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -183,6 +185,14 @@ public final class Host {
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         waitFor(() -> false, 300);
         return pick;
+    }
+
+    /** Waits until the view shows the picture pickImage hands back (40 by 40, red), as loaded from the stand-in. */
+    public static boolean showsPicked(ImageView view) {
+        return waitFor(() -> {
+            Bitmap shown = view.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) view.getDrawable()).getBitmap() : null;
+            return shown != null && shown.getWidth() == 40 && shown.getPixel(20, 20) == Color.RED;
+        }, 10000);
     }
 
     /** The row with this id in a table of the stand-in's state; null if none. */

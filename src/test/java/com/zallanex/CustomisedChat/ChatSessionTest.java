@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zallanex.Activity.MainActivity;
+import com.zallanex.CustomisedChat.zimexample1.History.ZIMOrderChatBaseActivity;
 import com.zallanex.CustomisedChat.zimexample1.KeyCenter;
 import com.zallanex.CustomisedChat.zimexample1.ui.chat.peer.ZIMPeerChatActivity;
 import com.zallanex.Fragment.ChatHistoryFragment;
@@ -44,7 +45,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs J6, J7, J9, J13, J14, J18: the paid chat opened by accepting Rahul's request, with Rahul as a second chat user. */
+/** Jobs J6, J7, J9, J13, J14, J18, J22: the paid chat opened by accepting Rahul's request, with Rahul as a second chat user. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSessionTest {
     private final List<String> received = new ArrayList<>();
@@ -116,6 +117,8 @@ public class ChatSessionTest {
     @Test
     public void endingTheChatEndsItInTheStandInAndAllowsOneFinalMessage() {
         ZIMPeerChatActivity chat = acceptRahul();
+        send(chat, "Mars is strong in your chart.");
+        assertTrue(Host.waitFor(() -> received.contains("Mars is strong in your chart."), 10000));
         chat.findViewById(R.id.tv_end).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(Host.texts(confirm.getWindow().getDecorView()).contains("Are you sure want to end chat?"));
@@ -131,6 +134,10 @@ public class ChatSessionTest {
         assertTrue(Host.waitFor(() -> Host.stored("chatRequests", 1).get("isFinalMsgSend").getAsInt() == 1, 10000));
         assertEquals(View.GONE, chat.findViewById(R.id.lin_typing).getVisibility());
         assertTrue(received.contains("Please wear a blue sapphire."));
+
+        Host.row(chatRequests(), "Rahul Verma").findViewById(R.id.rel_main).performClick();
+        ZIMOrderChatBaseActivity history = Host.launch(ZIMOrderChatBaseActivity.class, Host.nextIntent(10000));
+        assertTrue(Host.waitFor(() -> Host.texts(history.findViewById(R.id.msg_list)).contains("Mars is strong in your chart."), 10000));
     }
 
     @Test

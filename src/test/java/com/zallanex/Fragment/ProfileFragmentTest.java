@@ -117,6 +117,10 @@ public class ProfileFragmentTest {
         assertEquals("Profile Uploaded", ((TextView) edit.findViewById(R.id.tv_message)).getText().toString());
         edit.findViewById(R.id.btn_upload).performClick();
         assertTrue(Host.toasted("Profile updated successfully"));
+        // opened again, the profile shows the photo as the stand-in serves it (not the local pick)
+        main.findViewById(R.id.iv_setting).performClick();
+        assertTrue(Host.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame) != profile, 10000));
+        assertTrue(Host.showsPicked(screen(ProfileFragment.class).getView().findViewById(R.id.iv_cir)));
         assertTrue(me().get("profileImage").getAsString().matches("astrologer/\\w+\\.png"));
         assertNotEquals("astrologer/1.png", me().get("profileImage").getAsString());
         assertEquals(302001, me().get("pincode").getAsInt());
@@ -246,6 +250,7 @@ public class ProfileFragmentTest {
         upload.findViewById(R.id.btn_upload).performClick();
         assertTrue(Host.toasted("Post uploaded successfully"));
         assertTrue(Host.waitFor(() -> photos.getChildCount() == 3, 10000));
+        assertTrue(Host.showsPicked(Host.row(photos, 0).findViewById(R.id.img_post)));
         assertEquals(3, BackendServer.state().getAsJsonArray("gallery").size());
 
         click(gallery, R.id.iv_upload);

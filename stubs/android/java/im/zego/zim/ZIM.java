@@ -92,6 +92,23 @@ public class ZIM {
         return new ZIM(appID, appSign);
     }
 
+    /**
+     * A user's stored copy of a peer conversation, in whichever app holds it, oldest first: the
+     * service's own record, which the backend stand-in in this process reads when a chat ends.
+     */
+    public static List<ZIMMessage> peerConversation(String userID, String peerID) {
+        List<ZIMMessage> out = new ArrayList<>();
+        synchronized (LOCK) {
+            for (Map.Entry<String, Map<String, List<ZIMMessage>>> account : MESSAGES.entrySet()) {
+                List<ZIMMessage> messages = account.getKey().endsWith("/" + userID) ? account.getValue().get(key(ZIMConversationType.PEER, peerID)) : null;
+                if (messages != null) {
+                    messages.forEach(message -> out.add(message.copy()));
+                }
+            }
+        }
+        return out;
+    }
+
     public void setEventHandler(ZIMEventHandler eventHandler) {
         this.eventHandler = eventHandler;
     }
@@ -546,7 +563,8 @@ public class ZIM {
         message.setConversationType(conversationType);
         message.setSenderUserID(userID);
         message.setLocalMessageID(NEXT_ID.getAndIncrement());
-        message.setTimestamp(System.currentTimeMillis());
+        // wall time (Robolectric answers System.currentTimeMillis() with its paused clock)
+        message.setTimestamp(new java.util.Date().getTime());
         message.setSentStatus(ZIMMessageSentStatus.SENDING);
         message.setReceiptStatus(config.hasReceipt ? ZIMMessageReceiptStatus.PROCESSING : ZIMMessageReceiptStatus.NONE);
     }
