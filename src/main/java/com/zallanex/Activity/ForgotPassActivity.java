@@ -2,6 +2,7 @@ package com.zallanex.Activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,11 +11,15 @@ import androidx.databinding.DataBindingUtil;
 import com.zallanex.R;
 import com.zallanex.Utils.Common;
 import com.zallanex.databinding.ActivityForgotPassBinding;
+import com.zallanex.repository.Repository;
+import com.zallanex.retrofit.ResponseBody.LoginResp;
+import com.zallanex.retrofit.ResponseService;
 
 public class ForgotPassActivity extends AppCompatActivity implements View.OnClickListener {
 
     ActivityForgotPassBinding binding;
     Common common;
+    Repository repository;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +39,7 @@ public class ForgotPassActivity extends AppCompatActivity implements View.OnClic
     private void initview() {
 
         common=new Common(ForgotPassActivity.this);
+        repository=new Repository(this, "en");
     }
 
     @Override
@@ -60,17 +66,32 @@ public class ForgotPassActivity extends AppCompatActivity implements View.OnClic
             binding.etMobile.requestFocus();
         } else {
             String s = mobile.charAt(0) + "";
-            // A first character that is not a digit makes parseInt throw NumberFormatException.
             if ( Integer.parseInt(s) <6) {
                 common.errorToast(getString(R.string.invalid_mobile_number));
                 binding.etMobile.requestFocus();
 
             } else {
-                common.successToast(getString(R.string.otp_send_successfully));
-                Intent i=new Intent(ForgotPassActivity.this,OtpVerificationActivity.class);
-                i.putExtra("mobile", mobile);
-                // This activity is not finished, so back returns here from OTP verification.
-                startActivity(i);
+                repository.callLoginApi(mobile, "", new ResponseService() {
+                    @Override
+                    public void onResponse(Object o) {
+                        LoginResp resp = (LoginResp) o;
+                        if (resp.getStatus() == 200) {
+                            common.successToast(getString(R.string.otp_send_successfully));
+                            Intent i=new Intent(ForgotPassActivity.this,OtpVerificationActivity.class);
+                            i.putExtra("mobile", mobile);
+                            i.putExtra("otp", String.valueOf(resp.getRecordList().otp));
+                            // This activity is not finished, so back returns here from OTP verification.
+                            startActivity(i);
+                        } else {
+                            common.errorToast(resp.getMessage().toString());
+                        }
+                    }
+
+                    @Override
+                    public void onServerError(String errorMsg) {
+                        Log.e("errorMsg", errorMsg);
+                    }
+                }, true);
 
             }
         }

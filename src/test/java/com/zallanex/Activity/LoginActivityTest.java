@@ -182,7 +182,7 @@ public class LoginActivityTest {
         return out;
     }
 
-    /** A4 as the code is written: no request; the OTP screen opens with the number and no OTP. */
+    /** A4: forgot password requests the OTP as login does; the OTP screen opens with it filled in. */
     @Test
     public void forgotPasswordChecksTheNumberAndOpensTheOtpScreen() {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent());
@@ -194,13 +194,18 @@ public class LoginActivityTest {
         assertTrue(Host.toasted(string(R.string.mobile_number_required)));
         submit(forgot, R.id.et_mobile, R.id.btn_submit, "5876543210");
         assertTrue(Host.toasted(string(R.string.invalid_mobile_number)));
+        submit(forgot, R.id.et_mobile, R.id.btn_submit, "9000000001");
+        assertTrue(Host.toasted("This mobile number is not registered"));
+        assertNull(Host.nextStarted());
 
         submit(forgot, R.id.et_mobile, R.id.btn_submit, MOBILE);
+        Intent next = Host.nextIntent(10000);
         assertTrue(Host.toasted(string(R.string.otp_send_successfully)));
-        Intent next = Host.nextIntent(1000);
         assertEquals(OtpVerificationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(MOBILE, next.getStringExtra("mobile"));
-        assertNull(next.getStringExtra("otp"));
-        assertNull(keptOtp());
+        assertEquals(keptOtp(), next.getStringExtra("otp"));
+        OtpVerificationActivity otp = Host.launch(OtpVerificationActivity.class, next);
+        EditText field = otp.findViewById(R.id.otpView);
+        assertTrue(Host.waitFor(() -> field.getText().toString().equals(keptOtp()), 10000));
     }
 }

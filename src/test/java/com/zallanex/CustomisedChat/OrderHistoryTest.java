@@ -41,7 +41,9 @@ public class OrderHistoryTest {
     }
 
     private ZIMOrderChatBaseActivity openHistory() {
-        Host.row(ChatSessionTest.chatRequests(), "Priya Nair").findViewById(R.id.rel_main).performClick();
+        RecyclerView requests = ChatSessionTest.chatRequests();
+        requests.scrollToPosition(requests.getAdapter().getItemCount() - 1);
+        Host.row(requests, "Priya Nair").findViewById(R.id.rel_main).performClick();
         Intent intent = Host.nextIntent(10000);
         assertEquals(ZIMOrderChatBaseActivity.class.getName(), intent.getComponent().getClassName());
         ZIMOrderChatBaseActivity history = Host.launch(ZIMOrderChatBaseActivity.class, intent);

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zallanex.Activity.MainActivity;
 import com.zallanex.CustomisedChat.zimexample1.ui.chat.peer.ZIMPeerChatActivity;
 import com.zallanex.Fragment.KundaliSection.UserKundaliDetailFragment;
@@ -86,6 +89,33 @@ public class ChatHistoryFragmentTest {
         assertEquals(View.GONE, completed.findViewById(R.id.btn_accept).getVisibility());
         assertTrue(Host.texts(completed).contains("Rs.₹ 40.00"));
         assertEquals(View.GONE, main.findViewById(R.id.lin_nodata).getVisibility());
+    }
+
+    /** C1 with 25 requests: the first page shows 20, a finger dragging the list to its end loads the other 5. */
+    @Test
+    public void draggingToTheEndLoadsTheNextPage() {
+        JsonArray requests = BackendServer.state().getAsJsonArray("chatRequests");
+        for (int id = 7; id <= 25; id++) {
+            JsonObject copy = Host.stored("chatRequests", 2).deepCopy();
+            copy.addProperty("id", id);
+            requests.add(copy);
+        }
+        RecyclerView list = open();
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        View window = main.getWindow().getDecorView();
+        float x = at[0] + list.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + list.getHeight() - 10, 0));
+        for (int step = 1; step <= 200; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 10, MotionEvent.ACTION_MOVE, x, at[1] + list.getHeight() - 10 - step * 50, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 2010, MotionEvent.ACTION_UP, x, at[1] + list.getHeight() - 10 - 200 * 50, 0));
+        assertTrue(Host.waitFor(() -> list.getAdapter().getItemCount() == 25, 10000));
+        assertTrue(Host.texts(Host.row(list, 24)).contains("Priya Nair"));
+        assertEquals(25, list.getAdapter().getItemCount());
     }
 
     @Test

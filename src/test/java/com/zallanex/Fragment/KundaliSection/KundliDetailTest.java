@@ -30,7 +30,7 @@ import java.util.List;
 import standin.BackendServer;
 
 /**
- * Jobs K5–K11, K13: the detail of Rahul Verma's kundli (1994-08-21 06:45 AM, New Delhi), opened from its
+ * Jobs K5–K13: the detail of Rahul Verma's kundli (1994-08-21 06:45 AM, New Delhi), opened from its
  * row in the chat's kundli list; each tab shows what the astrology stand-in computed. Content starts in Hindi.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -203,13 +203,15 @@ public class KundliDetailTest {
     }
 
     @Test
-    public void reportTabShowsAConsiderationCardPerPlanet() {
+    public void reportTabShowsAConsiderationCardPerPlanetAndTheRemedyButtons() {
         click(R.id.tvReport);
         assertTrue(Host.waitFor(() -> texts(R.id.recGenralList).size() == 18, 10000));
         List<String> cards = texts(R.id.recGenralList);
         assertEquals("Sun is in Leo its own sign, in the 1st house. Sun governs self-confidence, authority and the father; "
                 + "in Leo these show in a way that is proud and generous.", cards.get(cards.indexOf("Sun विचार") + 1));
         assertTrue(cards.contains("Ketu विचार"));
+        click(R.id.linRemedies);
+        assertEquals(List.of("रूद्राक्ष", "मणि पत्थर"), texts(R.id.recRemediesTab));
     }
 
     @Test
