@@ -1,4 +1,4 @@
-// Stand-in for the app's backend (backend.example, api.service.example, its media host media-host.example) and the astrology service: one JDK HttpsServer over in-memory state loaded from seed.json.
+// Stand-in for the app's backend (backend.example, api.service.example, its media host media-host.example and the app's other picture host names) and the astrology service: one JDK HttpsServer over in-memory state loaded from seed.json.
 package standin;
 
 import com.google.gson.Gson;
@@ -267,7 +267,7 @@ public final class BackendServer {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
-        if (String.valueOf(exchange.getRequestHeaders().getFirst("Host")).startsWith("media-host.example")) {
+        if (String.valueOf(exchange.getRequestHeaders().getFirst("Host")).matches("(media-host|app-host|media|astro-host|skyline|app-server|starcast|stars-portal)\\.example(:\\d+)?")) {
             media(exchange);
             return;
         }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.KeyEvent;
@@ -80,6 +81,8 @@ public class HomeFragmentTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, home.binding.SliderDots1.getChildCount());
         assertTrue(Host.waitFor(() -> pager.getCurrentItem() == 1, 6000));
+        // the banner picture, loaded from app-host.example, as the stand-in serves it
+        assertTrue(Host.waitFor(() -> ((ImageView) pager.findViewById(R.id.img_banner)).getDrawable() instanceof BitmapDrawable, 10000));
     }
 
     @Test
