@@ -34,7 +34,8 @@ final class Astrology {
             "horo_chart_image", "manglik", "sadhesati_current_status", "sadhesati_life_details", "pitra_dosha_report",
             "kalsarpa_details", "major_vdasha", "sub_vdasha", "sub_sub_vdasha", "sub_sub_sub_vdasha", "sub_sub_sub_sub_vdasha",
             "major_chardasha", "sub_chardasha", "current_chardasha", "major_yogini_dasha", "sub_yogini_dasha", "kp_planets",
-            "kp_house_cusps", "general_rashi_report", "geo_details", "timezone", "match_manglik_report", "match_ashtakoot_points");
+            "kp_house_cusps", "general_rashi_report", "geo_details", "timezone", "match_manglik_report", "match_ashtakoot_points",
+            "rudraksha_suggestion", "basic_gem_suggestion");
 
     static final String[] SIGNS = {"Aries", "Taurus", "Gemini", "Cancer", "Leo", "Virgo", "Libra", "Scorpio", "Sagittarius",
             "Capricorn", "Aquarius", "Pisces"};
@@ -77,6 +78,7 @@ final class Astrology {
             "detachment and spiritual insight"};
     static final String[] KALSARPA = {"Anant", "Kulik", "Vasuki", "Shankhpal", "Padma", "Mahapadma", "Takshak", "Karkotak",
             "Shankhchud", "Ghatak", "Vishdhar", "Sheshnag"};
+    static final String[] GEM = {"Ruby", "Pearl", "Red Coral", "Emerald", "Yellow Sapphire", "Diamond", "Blue Sapphire"};
     static final int[] VARGAS = {1, 2, 3, 4, 7, 9, 10, 12, 16, 20, 24, 30, 40, 45, 60};
     /** Heliocentric mean longitude at J2000, daily motion and orbit radius (AU) of Mercury, Venus, Mars, Jupiter, Saturn. */
     static final double[][] ORBIT = {{252.2509, 4.0923344, 0.3871}, {181.9798, 1.6021302, 0.7233}, {355.4330, 0.5240208, 1.5237},
@@ -133,6 +135,8 @@ final class Astrology {
             case "kp_planets": return kpPlanets(b);
             case "kp_house_cusps": return kpCusps(b);
             case "general_rashi_report": return rashiReport(b, p.get(0));
+            case "rudraksha_suggestion": return rudraksha(b);
+            case "basic_gem_suggestion": return gems(b);
             default: return vimshottari(b, p);
         }
     }
@@ -585,6 +589,21 @@ final class Astrology {
         return obj("planet", PLANETS[p], "rashi_report", PLANETS[p] + " is in " + SIGNS[sg] + dignity + ", in the "
                 + ordinal(b.house(b.pos[p])) + " house. " + PLANETS[p] + " governs " + DOMAIN[p] + "; in " + SIGNS[sg]
                 + " these show in a way that is " + TRAIT[sg] + (b.retro(p) && p < 7 ? ", turned inward by its retrograde motion." : "."));
+    }
+
+    /** The rudraksha of the Moon sign's lord: as many faces (mukhi) as the lord's place from the Sun (1) to Saturn (7). */
+    static JsonObject rudraksha(Birth b) {
+        int moon = sign(b.pos[1]);
+        int lord = SIGN_LORD[moon];
+        return obj("name", (lord + 1) + " Mukhi", "recommend", "A " + (lord + 1) + " Mukhi rudraksha strengthens "
+                + PLANETS[lord] + ", lord of the Moon sign " + SIGNS[moon] + ".");
+    }
+
+    /** The gems of the lords of the ascendant (life), of the 9th sign from it (lucky) and of the 5th (benefic). */
+    static JsonObject gems(Birth b) {
+        int asc = sign(b.asc);
+        return obj("life_stone", GEM[SIGN_LORD[asc]], "lucky_stone", GEM[SIGN_LORD[(asc + 8) % 12]],
+                "benefic_stone", GEM[SIGN_LORD[(asc + 4) % 12]]);
     }
 
     // ---------------------------------------------------------------- dashas

@@ -310,6 +310,14 @@ public class Repository {
         enqueue(astrologyInterface.manglikDoshDetail(jsonObject), service, showLoader);
     }
 
+    public void callRudrakshaAPI(JsonObject jsonObject, ResponseService service, boolean showLoader) {
+        enqueue(astrologyInterface.getRudraksh(jsonObject), service, showLoader);
+    }
+
+    public void callGemStoneAPI(JsonObject jsonObject, ResponseService service, boolean showLoader) {
+        enqueue(astrologyInterface.getGemStone(jsonObject), service, showLoader);
+    }
+
     public void callsadhesatiDoshDetailAPI(JsonObject jsonObject, ResponseService service, boolean showLoader) {
         enqueue(astrologyInterface.sadhesatiDoshDetail(jsonObject), service, showLoader);
     }

@@ -28,6 +28,7 @@ import com.zallanex.retrofit.ResponseBody.DeleteChatOrderResp;
 import com.zallanex.retrofit.ResponseBody.EnquiryResp;
 import com.zallanex.retrofit.ResponseBody.FinalRegistrationResp;
 import com.zallanex.retrofit.ResponseBody.GalleryResp;
+import com.zallanex.retrofit.ResponseBody.GemStoneResp;
 import com.zallanex.retrofit.ResponseBody.GeoDetailResp;
 import com.zallanex.retrofit.ResponseBody.KP_Cusps_resp;
 import com.zallanex.retrofit.ResponseBody.KP_Planet_resp;
@@ -52,6 +53,7 @@ import com.zallanex.retrofit.ResponseBody.PlanetResp;
 import com.zallanex.retrofit.ResponseBody.PlanteryResp;
 import com.zallanex.retrofit.ResponseBody.ProfileResp;
 import com.zallanex.retrofit.ResponseBody.RecentChatUserResp;
+import com.zallanex.retrofit.ResponseBody.RudrakshaResp;
 import com.zallanex.retrofit.ResponseBody.SadhesatiDoshaResp;
 import com.zallanex.retrofit.ResponseBody.SadhesatiLifeDetailResp;
 import com.zallanex.retrofit.ResponseBody.SubCharDashaRes;
@@ -196,10 +198,10 @@ public interface ApiInterface {
     Call<BasicKundliDetailResp> basicKundliDetail(@Body JsonObject jsonObject);
 
     @POST("https://json.astrologyapi.com/v1/rudraksha_suggestion")
-    Call<CommonResp> getRudraksh(@Body JsonObject jsonObject);
+    Call<RudrakshaResp> getRudraksh(@Body JsonObject jsonObject);
 
     @POST("https://json.astrologyapi.com/v1/basic_gem_suggestion")
-    Call<CommonResp> getGemStone(@Body JsonObject jsonObject);
+    Call<GemStoneResp> getGemStone(@Body JsonObject jsonObject);
 
     @POST("https://json.astrologyapi.com/v1/astro_details")
     Call<AvakhadaResp> avakhanaDetail(@Body JsonObject jsonObject);

@@ -58,6 +58,7 @@ import com.zallanex.retrofit.ResponseBody.BasicKundliDetailResp;
 import com.zallanex.retrofit.ResponseBody.ChartImageResp;
 import com.zallanex.retrofit.ResponseBody.ChartPlanetResp;
 import com.zallanex.retrofit.ResponseBody.CurrentDoshaResp;
+import com.zallanex.retrofit.ResponseBody.GemStoneResp;
 import com.zallanex.retrofit.ResponseBody.GeoDetailResp;
 import com.zallanex.retrofit.ResponseBody.KP_Cusps_resp;
 import com.zallanex.retrofit.ResponseBody.KP_Planet_resp;
@@ -69,6 +70,7 @@ import com.zallanex.retrofit.ResponseBody.PanchangResp;
 import com.zallanex.retrofit.ResponseBody.PitraDoshaResp;
 import com.zallanex.retrofit.ResponseBody.PlanetResp;
 import com.zallanex.retrofit.ResponseBody.PlanteryResp;
+import com.zallanex.retrofit.ResponseBody.RudrakshaResp;
 import com.zallanex.retrofit.ResponseBody.SadhesatiDoshaResp;
 import com.zallanex.retrofit.ResponseBody.SadhesatiLifeDetailResp;
 import com.zallanex.retrofit.ResponseBody.SubCharDashaRes;
@@ -648,10 +650,15 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
             @Override
             public void onItemClick(int position) {
                 String s = remediesList.get(position).getPrimary_name();
-                switch (s) {
+                switch (s.toLowerCase()) {
                     case "rudraksha":
+                        binding.recRudrakshaList.setVisibility(View.VISIBLE);
+                        binding.recgList.setVisibility(View.GONE);
                         break;
                     case "gemostones":
+                        getGemStoneDetails();
+                        binding.recgList.setVisibility(View.VISIBLE);
+                        binding.recRudrakshaList.setVisibility(View.GONE);
                         break;
                 }
             }
@@ -2916,8 +2923,59 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
     }
 
     public void callRudrakshaSuggestionAPI() {
+        repository.callRudrakshaAPI(userDetailsJson(), new ResponseService() {
+            @Override
+            public void onResponse(Object result) {
+                try {
+                    RudrakshaResp resp = (RudrakshaResp) result;
+                    ArrayList<CommonDetailModel> rows = new ArrayList<>();
+                    if (language.equalsIgnoreCase("hi")) {
+                        rows.add(new CommonDetailModel("रूद्राक्ष", resp.getName()));
+                        rows.add(new CommonDetailModel("सुझाव", resp.getRecommend()));
+                    } else {
+                        rows.add(new CommonDetailModel("Rudraksha", resp.getName()));
+                        rows.add(new CommonDetailModel("Recommendation", resp.getRecommend()));
+                    }
+                    binding.recRudrakshaList.setAdapter(new CommonDetailAdapter(getActivity(), rows));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
 
+            @Override
+            public void onServerError(String errorMsg) {
+                Log.e("errorMsg", errorMsg);
+            }
+        }, true);
+    }
 
+    private void getGemStoneDetails() {
+        repository.callGemStoneAPI(userDetailsJson(), new ResponseService() {
+            @Override
+            public void onResponse(Object result) {
+                try {
+                    GemStoneResp resp = (GemStoneResp) result;
+                    ArrayList<CommonDetailModel> rows = new ArrayList<>();
+                    if (language.equalsIgnoreCase("hi")) {
+                        rows.add(new CommonDetailModel("जीवन रत्न", resp.getLife_stone()));
+                        rows.add(new CommonDetailModel("भाग्य रत्न", resp.getLucky_stone()));
+                        rows.add(new CommonDetailModel("लाभ रत्न", resp.getBenefic_stone()));
+                    } else {
+                        rows.add(new CommonDetailModel("Life Stone", resp.getLife_stone()));
+                        rows.add(new CommonDetailModel("Lucky Stone", resp.getLucky_stone()));
+                        rows.add(new CommonDetailModel("Benefic Stone", resp.getBenefic_stone()));
+                    }
+                    binding.recgList.setAdapter(new CommonDetailAdapter(getActivity(), rows));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onServerError(String errorMsg) {
+                Log.e("errorMsg", errorMsg);
+            }
+        }, true);
     }
 
     /**

@@ -212,6 +212,15 @@ public class KundliDetailTest {
         assertTrue(cards.contains("Ketu विचार"));
         click(R.id.linRemedies);
         assertEquals(List.of("रूद्राक्ष", "मणि पत्थर"), texts(R.id.recRemediesTab));
+        // gems of the lords of the Leo ascendant, its 9th sign Aries and 5th Sagittarius; rudraksha of the Moon sign's lord
+        button(R.id.recRemediesTab, "मणि पत्थर");
+        showing(R.id.recgList, "Ruby");
+        assertEquals(List.of("जीवन रत्न", "Ruby", "भाग्य रत्न", "Red Coral", "लाभ रत्न", "Yellow Sapphire"), texts(R.id.recgList));
+        assertEquals(View.GONE, root.findViewById(R.id.recRudrakshaList).getVisibility());
+        button(R.id.recRemediesTab, "रूद्राक्ष");
+        assertEquals(List.of("रूद्राक्ष", "7 Mukhi", "सुझाव", "A 7 Mukhi rudraksha strengthens Saturn, lord of the Moon sign Aquarius."),
+                texts(R.id.recRudrakshaList));
+        assertEquals(View.GONE, root.findViewById(R.id.recgList).getVisibility());
     }
 
     @Test
