@@ -70,9 +70,8 @@ public class ChangePasswordActivity extends AppCompatActivity implements View.On
             // first failure is shown, and its field gets focus.
             if (password.toString().isEmpty()){
 
-                // This message comes from the activity's own resources, not the locale-specific
-                // ones set in initview.
-                common.errorToast(getString(R.string.password_required));
+                // This message comes from the locale-specific resources set in initview.
+                common.errorToast(resources.getString(R.string.password_required));
                     binding.etPassword.requestFocus();
 
             }else if(cpassword.toString().isEmpty()){
