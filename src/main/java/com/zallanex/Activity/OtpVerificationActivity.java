@@ -130,6 +130,14 @@ public class OtpVerificationActivity extends AppCompatActivity implements View.O
     }
 
     @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_verify) {
             onValidation();
@@ -199,6 +207,7 @@ public class OtpVerificationActivity extends AppCompatActivity implements View.O
         if (cTimer != null) {
             cTimer.cancel();
         }
+        binding.tvText.setText(getString(R.string.time_remaining));
         cTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
@@ -298,6 +307,9 @@ public class OtpVerificationActivity extends AppCompatActivity implements View.O
 
         } catch (Exception e) {
             e.printStackTrace();
+            binding.btnVerify.setEnabled(true);
+            binding.btnVerify.setClickable(true);
+            common.errorToast(String.valueOf(e.getMessage()));
         }
     }
 
