@@ -238,7 +238,7 @@ public class SkillDetailActivity extends AppCompatActivity implements View.OnCli
         skillobject = new JSONObject();
 
         // If minearning does not fit in an int (for example "3000000000"), parseInt throws. The
-        // remaining setters are then skipped, but navigation below still happens.
+        // remaining setters are then skipped and the screen stays open without navigating.
         try {
             model_value.setOnboardYou(onboard);
             // The onboard answer is stored in two fields of the model.
@@ -262,6 +262,8 @@ public class SkillDetailActivity extends AppCompatActivity implements View.OnCli
 
         } catch (Exception e) {
             e.printStackTrace();
+            common.errorToast("Enter a valid minimum monthly earning expectation");
+            return;
         }
 
           // The model goes forward under the same "model_value" key. finish() drops this screen,
