@@ -40,7 +40,7 @@ public class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.row_benefit, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_benefit, parent, false);
 
         return new ViewHolder(view);
     }
