@@ -1,6 +1,7 @@
 package com.zallanex.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
@@ -174,8 +175,8 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
 
 
         holder.tv_ldob.setText(resources.getString(R.string.dob)+" : "+ splitStr[0]);
-        holder.tv_ltob.setText(resources.getString(R.string.POB)+" : "+ model.getIntakeForm().getBirthTime());
-        holder.tv_lpob.setText(resources.getString(R.string.TOB)+" : "+ model.getIntakeForm().getBirthPlace());
+        holder.tv_ltob.setText(resources.getString(R.string.TOB)+" : "+ model.getIntakeForm().getBirthTime());
+        holder.tv_lpob.setText(resources.getString(R.string.POB)+" : "+ model.getIntakeForm().getBirthPlace());
 
         holder.btn_kundli.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -229,9 +230,12 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
                 .into(holder.civ_img);
 
 
-        // Only a case-insensitive "Cancelled" status changes the text color here.
+        // Only a case-insensitive "Cancelled" status changes the text color here; other statuses
+        // keep the layout's original color.
         if (model.getChatStatus().equalsIgnoreCase("Cancelled")){
             holder.tv_status.setTextColor(context.getColor(R.color.red));
+        } else {
+            holder.tv_status.setTextColor(holder.defaultStatusColors);
         }
 
         // One tooltip field is shared by all rows. If a tooltip is showing for any row, a tap only
@@ -386,6 +390,7 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
         ImageView iv_delete;
         LinearLayout lin_rating;
         TextView tv_price;
+        ColorStateList defaultStatusColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -420,6 +425,7 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
             lin_main = itemView.findViewById(R.id.lin_main);
             tv_new = itemView.findViewById(R.id.tv_new);
             tv_sessionType = itemView.findViewById(R.id.tv_sessionType);
+            defaultStatusColors = tv_status.getTextColors();
 
 
         }
