@@ -463,7 +463,7 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
                         String maxTime = "";
                         if (model.isFreeSession()) {
                             // free sessions get 5 extra minutes
-                            int duration = (int) ((model.getAmount() / mainTemp)) + 5;
+                            int duration = (int) Math.min((model.getAmount() / mainTemp), Integer.MAX_VALUE - 5) + 5;
                             maxTime = String.valueOf(duration);
                         } else {
                             int duration = (int) ((model.getAmount() / mainTemp));
@@ -497,8 +497,14 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
                     CommonResp commonResp = (CommonResp) response;
                     if (commonResp.getStatus() == 200) {
                         common.successToast(commonResp.getMessage());
-                        // Removes the position captured at bind time, then rebinds every row.
-                        list.remove(pos);
+                        // Removes the row with this chat id, then rebinds every row.
+                        String chatId = object.get("chatId").getAsString();
+                        for (int i = 0; i < list.size(); i++) {
+                            if (String.valueOf(list.get(i).getChatId()).equals(chatId)) {
+                                list.remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                     } else {
                         common.errorToast(commonResp.getError());
