@@ -172,10 +172,15 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
                     if (resp.getStatus()==200){
                         common.successToast(resp.getMessage());
 
-                        // Removes by the position captured at bind time, then redraws the whole
-                        // list.
-                        list.remove(pos);
-                        notifyDataSetChanged();
+                        // Removes the row whose id matches the deleted item, then redraws the
+                        // whole list.
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getId() == id) {
+                                list.remove(i);
+                                notifyDataSetChanged();
+                                break;
+                            }
+                        }
 
 
 
@@ -185,9 +190,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
                     }
 
                 }catch (Exception e){
-                    // A response that is not a CommonResp, or any other failure, is only printed
-                    // and the list stays as it was.
+                    // A response that is not a CommonResp, or any other failure, is printed and
+                    // shown, and the list stays as it was.
                     e.printStackTrace();
+                    common.errorToast(e.toString());
                 }
             }
 
