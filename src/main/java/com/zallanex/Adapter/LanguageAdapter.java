@@ -57,9 +57,11 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
 
-        // When the name is empty, tv_name is left untouched.
+        // When the name is empty, tv_name is cleared.
         if (!list.get(i).getLanguageName().equalsIgnoreCase("")) {
             viewHolder.tv_name.setText(list.get(i).getLanguageName());
+        } else {
+            viewHolder.tv_name.setText("");
         }
 
         common.htmlString(viewHolder.tv_sign, list.get(i).getLanguage_sign());
@@ -97,9 +99,6 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
         viewHolder.rel_main.setOnClickListener(v -> {
             if (key_value.equalsIgnoreCase("kundli")){
                 sessionMangement.setKEYVal("kundli_lan",list.get(i).getLanguageCode());
-                selectedPosition = viewHolder.getAdapterPosition();
-                listener.onSelection(list.get(i).getLanguageCode(), i);
-                notifyDataSetChanged();
             }
             else {
                 sessionMangement.setKEYVal("lan",list.get(i).getLanguageCode());
