@@ -95,6 +95,7 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
 
         // "1" means a request is pending. The requested charge is put back into the input and a
         // yellow "pending" label is shown. Any other value hides the label.
+        holder.et_amt.setText("");
         if (manageRatesModel.getApproval().equals("1")){
             holder.et_amt.setText(manageRatesModel.getRequestedCharge());
             holder.btn_status.setText(resources.getString(R.string.pending));
@@ -327,9 +328,9 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
 
             @Override
             public void onServerError(String error) {
-                // Server errors are only logged. No toast or dialog is shown, and the row keeps
-                // whatever state it was set to.
+                // Server errors are logged, and the rows are redrawn from their models.
                 Log.e("errorMsg", error);
+                notifyDataSetChanged();
             }
 
         },true);
