@@ -106,7 +106,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     }
 
     /**
-     * Sends one notification id to the delete API. On status 200 it removes the entry at pos and
+     * Sends one notification id to the delete API. On status 200 it removes the entry with that id and
      * redraws every row. Other statuses show the server's error text. Exceptions, including a
      * failed cast, are only printed, and the list stays unchanged.
      */
@@ -121,7 +121,12 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     Log.e("callProfileDetailsAPI ", response_body.toString());
                     if (commonResp.getStatus() == 200) {
                         common.successToast(commonResp.getMessage());
-                        list.remove(pos);
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getId() == id) {
+                                list.remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                     } else {
                         common.errorToast(commonResp.getError());
