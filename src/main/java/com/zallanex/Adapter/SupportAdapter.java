@@ -107,6 +107,10 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
             });
 
         }
+        else {
+            holder. img_issue.setVisibility(View.GONE);
+            holder. img_issue.setOnClickListener(null);
+        }
 
         // The admin reply image follows the same rule as the issue image: shown and clickable only
         // when its name is non-empty after checkNull.
@@ -121,6 +125,10 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
                     showUpdateDialog("https://media-host.example/"+model.getAdminReplyImage());
                 }
             });
+        }
+        else {
+            holder. img_admin.setVisibility(View.GONE);
+            holder. img_admin.setOnClickListener(null);
         }
 
     }
