@@ -423,7 +423,7 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
                             // The amount divided by the rate, truncated to an int. For example,
                             // amount 100 at rate 15 gives 6.67, which becomes 6. A free session
                             // then adds 5, giving 11. A paid session stays at 6.
-                            type = String.valueOf(((int) (chatMessageList.getAmount() / discountRate)) + 5);
+                            type = String.valueOf(((int) Math.min(chatMessageList.getAmount() / discountRate, Integer.MAX_VALUE - 5)) + 5);
                         } else {
                             type = String.valueOf((int) (chatMessageList.getAmount() / discountRate));
                         }
