@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.SearchView;
@@ -26,6 +27,7 @@ import com.zallanex.R;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -105,6 +107,12 @@ public class KundliListTest {
         assertFalse(texts().contains("Sunita Verma"));
         search("nobody");
         assertTrue(Host.waitFor(() -> top().getView().findViewById(R.id.lin_nodata).isShown(), 10000));
+    }
+
+    @Test
+    public void rotatingKeepsOneList() {
+        ChatKundliListActivity rotated = Robolectric.buildActivity(ChatKundliListActivity.class, screen.getIntent()).setup().recreate().get();
+        assertEquals(1, ((ViewGroup) rotated.findViewById(R.id.fra_message)).getChildCount());
     }
 
     @Test

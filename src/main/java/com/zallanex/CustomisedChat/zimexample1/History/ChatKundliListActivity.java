@@ -32,7 +32,9 @@ public class ChatKundliListActivity extends AppCompatActivity {
         bundle.putString("user_kundli_id", user_kundali_id);
         bundle.putInt("chatId", chatId);
         fragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.fra_message, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fra_message, fragment).commit();
+        }
     }
 
 }
