@@ -118,6 +118,7 @@ public class ChatOrderSearchActivity extends AppCompatActivity implements View.O
         // The list is cleared before its size is read, so startIndex is always sent as 0 and every
         // call asks for the first 20 matches.
         list.clear();
+        adpter.notifyDataSetChanged();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("userId", (String) sessionMangement.getUserDetails().get("currentUserId"));
 
@@ -131,6 +132,9 @@ public class ChatOrderSearchActivity extends AppCompatActivity implements View.O
             @Override
             public void onResponse(Object responseBody) {
                 try {
+                    if (!searchText.equals(query_text)) {
+                        return;
+                    }
                     OrderHistoryListResp userProfileResp = (OrderHistoryListResp) responseBody;
                     //region SetUserSession
                     sessionMangement.setKEYVal("search_history_list", new Gson().toJson(userProfileResp));
