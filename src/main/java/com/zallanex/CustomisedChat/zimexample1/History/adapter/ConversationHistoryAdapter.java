@@ -9,6 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 import android.os.Environment;
 import android.text.Html;
 import android.util.Log;
@@ -262,13 +264,17 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<Conversatio
      * listener therefore replaces it.
      */
     private void manageVideo(File savedVideoFile, MediaModel mediaModel, ImageView imageView, ImageView icon) {
+        imageView.setTag(savedVideoFile);
         if (savedVideoFile.exists()) {
-            imageView.setImageBitmap(BitmapFactory.decodeFile(savedVideoFile.getAbsolutePath()));
+            imageView.setImageBitmap(ThumbnailUtils.createVideoThumbnail(savedVideoFile.getAbsolutePath(), MediaStore.Images.Thumbnails.MINI_KIND));
         } else {
             new Thread(() -> {
                 if (SDKManager.sharedInstance().downloadVideo(mediaModel.getFile_download_url(), savedVideoFile)) {
-                    context.runOnUiThread(() -> imageView.setOnClickListener(view ->
-                            SDKManager.sharedInstance().openVideo(context, savedVideoFile)));
+                    context.runOnUiThread(() -> {
+                        if (savedVideoFile.equals(imageView.getTag())) {
+                            imageView.setOnClickListener(view -> SDKManager.sharedInstance().openVideo(context, savedVideoFile));
+                        }
+                    });
                 }
             }).start();
         }
@@ -288,13 +294,18 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<Conversatio
      * view before saving, so the image appears before it is on disk.
      */
     private void manageImage(File savedImageFile, MediaModel mediaModel, ImageView imageView) {
+        imageView.setTag(savedImageFile);
         if (savedImageFile.exists()) {
             imageView.setImageBitmap(BitmapFactory.decodeFile(savedImageFile.getAbsolutePath()));
         } else {
             new Thread(() -> {
                 Bitmap downloadedImage = SDKManager.sharedInstance().downloadImage(mediaModel.getFile_download_url());
                 if (downloadedImage != null) {
-                    context.runOnUiThread(() -> imageView.setImageBitmap(downloadedImage));
+                    context.runOnUiThread(() -> {
+                        if (savedImageFile.equals(imageView.getTag())) {
+                            imageView.setImageBitmap(downloadedImage);
+                        }
+                    });
                     SDKManager.sharedInstance().saveImage(downloadedImage, savedImageFile);
                 }
             }).start();
