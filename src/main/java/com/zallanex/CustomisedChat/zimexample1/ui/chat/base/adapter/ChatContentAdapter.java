@@ -2,6 +2,11 @@ package com.zallanex.CustomisedChat.zimexample1.ui.chat.base.adapter;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -221,17 +226,29 @@ public class ChatContentAdapter extends RecyclerView.Adapter<ChatContentAdapter.
         if (reactions.isEmpty()) {
             holder.tvReactions.setVisibility(View.GONE);
         } else {
-            StringBuilder text = new StringBuilder();
+            SpannableStringBuilder text = new SpannableStringBuilder();
             for (ZIMMessageReaction reaction : reactions) {
-                text.append(reaction.reactionType).append(' ').append(reaction.totalCount).append("  ");
-            }
-            holder.tvReactions.setText(text.toString().trim());
-            holder.tvReactions.setVisibility(View.VISIBLE);
-            holder.tvReactions.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onItemReactionClick(reactions.get(0).reactionType, info);
+                if (text.length() > 0) {
+                    text.append("  ");
                 }
-            });
+                int start = text.length();
+                text.append(String.valueOf(reaction.reactionType)).append(' ').append(String.valueOf(reaction.totalCount));
+                text.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(@NonNull View widget) {
+                        if (listener != null) {
+                            listener.onItemReactionClick(reaction.reactionType, info);
+                        }
+                    }
+
+                    @Override
+                    public void updateDrawState(@NonNull TextPaint ds) {
+                    }
+                }, start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            holder.tvReactions.setText(text);
+            holder.tvReactions.setMovementMethod(LinkMovementMethod.getInstance());
+            holder.tvReactions.setVisibility(View.VISIBLE);
         }
 
         holder.cbSelect.setOnCheckedChangeListener(null);
