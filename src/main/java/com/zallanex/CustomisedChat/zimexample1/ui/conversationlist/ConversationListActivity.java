@@ -62,8 +62,8 @@ public class ConversationListActivity extends BaseActivity {
                 ItemConversationBinding binding = (ItemConversationBinding) holder.itemView.getTag();
                 ZIMConversation conversation = conversations.get(position);
                 binding.userName.setText(conversation.conversationName);
-                binding.content.setText(preview(conversation.lastMessage));
-                binding.time.setText(new SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(new Date(conversation.lastMessage.getTimestamp())));
+                binding.content.setText(conversation.lastMessage == null ? "" : preview(conversation.lastMessage));
+                binding.time.setText(conversation.lastMessage == null ? "" : new SimpleDateFormat("dd/MM HH:mm", Locale.getDefault()).format(new Date(conversation.lastMessage.getTimestamp())));
                 binding.count.setVisibility(View.GONE);
                 binding.tvMentionCount.setVisibility(View.GONE);
                 binding.tvReactions.setVisibility(View.GONE);
