@@ -63,14 +63,15 @@ public class SelectorDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Returns one shared instance until cancel() runs, so a later call from a different Activity
-     * still gets the dialog built on the first Activity's context.
+     * Returns one shared instance until cancel() runs or a different Activity asks for it, so each
+     * Activity gets a dialog built on its own context.
      */
     public static SelectorDialog createDialog(Activity context) {
-        if (customDialog == null) {
+        if (customDialog == null || customDialog.getOwnerActivity() != context) {
             synchronized (SelectorDialog.class) {
                 // A theme id of 0 makes Dialog use the default dialog theme of the context.
                 customDialog = new SelectorDialog(context, 0);
+                customDialog.setOwnerActivity(context);
             }
         }
         return customDialog;
