@@ -103,7 +103,7 @@ public class CallHistoryFragment extends Fragment {
 
     private void setPagination() {
 
-        binding.recList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recHlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -220,13 +220,10 @@ public class CallHistoryFragment extends Fragment {
     }
 
     public void getChatActionList(Boolean isProgress) {
-        list.clear();
-
         JsonObject obj = new JsonObject();
         try {
             obj.addProperty("astrologerId", (String) sessionMangement.getUserDetails().get("currentUserId"));
-            // list was cleared just above, so startIndex is always sent as 0, with a page size of
-            // 20.
+            // startIndex is the number of records already shown, with a page size of 20.
             obj.addProperty("startIndex", list.size());
             obj.addProperty("fetchRecord", 20);
         } catch (Exception e) {
@@ -238,20 +235,19 @@ public class CallHistoryFragment extends Fragment {
             @Override
             public void onResponse(Object data) {
                 try {
-                    list.clear();
                     CallListResp snackResp = (CallListResp) data;
                     if (snackResp.getStatus() == 200) {
-                        // This replaces the list object itself, so getHistoryList builds a new
-                        // adapter; an earlier adapter would keep showing the old list.
-                        list = snackResp.getRecordList();
+                        // Each page is appended to the rows already shown, and getHistoryList
+                        // builds a new adapter over them.
+                        list.addAll(snackResp.getRecordList());
                         // The raw records are also stored as JSON in the session under
                         // "Call_ACTION_HISTORY".
                         sessionMangement.setKEYVal("Call_ACTION_HISTORY", new Gson().toJson(snackResp.getRecordList()));
                         callData(snackResp);
                         getHistoryList();
+                        binding.inc.linNodata.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
                     } else {
-                        // On a non-200 status, list stays empty and only the no-data panel is
-                        // shown.
+                        // On a non-200 status the no-data panel is shown.
                         binding.inc.linNodata.setVisibility(View.VISIBLE);
                     }
 
@@ -335,10 +331,10 @@ public class CallHistoryFragment extends Fragment {
     private void initview() {
         hlist = new ArrayList<>();
 
-        binding.recHlist.setLayoutManager(new LinearLayoutManager(getActivity()));
-
         manager = new LinearLayoutManager(getActivity());
-        binding.recList.setLayoutManager(manager);
+        binding.recHlist.setLayoutManager(manager);
+
+        binding.recList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         binding.inc.linNodata.setVisibility(View.GONE);
         common = new Common(getActivity());
