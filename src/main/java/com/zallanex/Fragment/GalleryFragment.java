@@ -366,9 +366,10 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
                                     imageString = "";
                                 }
                             } catch (IOException e) {
-                                // The IOException is rethrown unchecked, so a read failure here is
-                                // not handled in this fragment.
-                                throw new RuntimeException(e);
+                                // A read failure leaves no image selected, so the upload button
+                                // refuses it.
+                                e.printStackTrace();
+                                imageString = "";
                             }
                         }
 
