@@ -184,7 +184,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         dots1[j].setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.non_active_dot));
                     }
                     dots1[i].setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.active_dot));
-                    currentPage = i;
+                    currentPage = i + 1;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -799,6 +799,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             binding.imgInternet.setImageTintList(getResources().getColorStateList(R.color.yellow));
         } else {
             binding.tvInternetCalling.setText(resources.getString(R.string.Your_can_take_internet_calling));
+            binding.tvNetworkstatus.setTextColor(getResources().getColor(R.color.green));
+            binding.tvInternetCalling.setTextColor(getResources().getColor(R.color.green));
             binding.imgInternet.setImageTintList(getResources().getColorStateList(R.color.green));
         }
     }
@@ -890,11 +892,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void callData(ProfileResp.RecordList response, String key) {
 
         if (key.equalsIgnoreCase("live")) {
-            // An admin-deactivated account (flag 0) is logged out. The method does not return
-            // here, so the views below are still filled in.
+            // An admin-deactivated account (flag 0) is logged out. The method returns here, so
+            // the views below are not filled in.
             if (response.getIsActiveByAdmin() == 0) {
                 common.errorToast("Your account is deactivated by the admin");
                 common.commonLogout(getActivity());
+                return;
             }
 
             // A local token that differs from the server's, or an expired token, logs the user
@@ -902,6 +905,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             if (!((String) sessionMangement.getUserDetails().get("token")).equalsIgnoreCase(response.getToken()) || common.isTokenExpired(response.getExpirationDate())) {
                 common.errorToast("Token expired");
                 common.commonLogout(getActivity());
+                return;
             }
         }
 
