@@ -479,6 +479,8 @@ public class KYC_BankFragment extends Fragment implements View.OnClickListener {
 
         //kycStatus => 1 = Pending 2 = Accepted 3 = Rejected
         binding.btnStatus.setVisibility(View.VISIBLE);
+        binding.btnSubmit.setAlpha(1f);
+        binding.btnSubmit.setEnabled(true);
         // Pending and accepted dim the submit button to half opacity and disable it. Rejected
         // leaves submit usable. Any other status hides the badge.
         if (r.getKycStatus() == 1) {
