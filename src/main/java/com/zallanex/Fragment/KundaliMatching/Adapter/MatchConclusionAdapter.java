@@ -46,7 +46,7 @@ public class MatchConclusionAdapter extends RecyclerView.Adapter<MatchConclusion
         MatchConclusionModel model = list.get(position);
         // A single ".0" fraction is dropped: "7.0" shows as "7/total", while "7.5" and "7.00" are
         // shown unchanged. A null value or one ending in a bare dot such as "7." throws here. The
-        // catch then leaves that row's text and colours unset.
+        // catch then shows the raw value with an empty bar; title and colours are still set.
         String getFinalPercentage = list.get(position).getPercen();
         try {
 
@@ -62,6 +62,12 @@ public class MatchConclusionAdapter extends RecyclerView.Adapter<MatchConclusion
             }
             holder.tvProgress.setText(getValue + "/" + list.get(position).getTot());
             holder.progressBar.setProgress((int) Math.round(100 * Double.parseDouble(getFinalPercentage) / Double.parseDouble(model.getTot())));
+        } catch (Exception e) {
+            e.printStackTrace();
+            holder.tvProgress.setText(getFinalPercentage + "/" + model.getTot());
+            holder.progressBar.setProgress(0);
+        }
+        try {
             int j;
             // position % 5 is always 0 to 4, giving red, peach, sea green, blue and purple; row 5
             // starts again at red.
