@@ -120,6 +120,8 @@ public class BoyPlaceofbirthFragment extends Fragment {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    list = new ArrayList<>();
+                    getCityList();
                 }
             }
 
