@@ -223,7 +223,7 @@ public class KundaliMatchingFragment extends Fragment {
      */
     public void timePicker(EditText mtime) {
         final Calendar c = Calendar.getInstance();
-        hour = c.get(Calendar.HOUR);
+        hour = c.get(Calendar.HOUR_OF_DAY);
         minute = c.get(Calendar.MINUTE);
 
         // Build the time picker dialog; callers show it
