@@ -81,8 +81,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String Key = charSequence.toString();
+                ArrayList<CityModel> result;
                 if (Key.isEmpty()) {
-                    list = filterList;
+                    result = filterList;
                 } else {
                     ArrayList<CityModel> lstFiltered = new ArrayList<>();
                     for (CityModel row : filterList) {
@@ -97,10 +98,10 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
                         }
                     }
 
-                    list = lstFiltered;
+                    result = lstFiltered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = list;
+                filterResults.values = result;
                 return filterResults;
             }
 
