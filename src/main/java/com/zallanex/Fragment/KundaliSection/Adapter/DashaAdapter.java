@@ -69,9 +69,13 @@ public class DashaAdapter extends RecyclerView.Adapter<DashaAdapter.ViewHolder> 
             // Keeps the first 10 characters of the value. A non-empty value shorter than that
             // throws.
             holder.tv_startDate.setText(model.getStart().substring(0, 10));
+        } else {
+            holder.tv_startDate.setText("");
         }
         if (model.getEnd() != null && !model.getEnd().isEmpty()) {
             holder.tv_endDate.setText(model.getEnd().substring(0, 10));
+        } else {
+            holder.tv_endDate.setText("");
         }
     }
 
