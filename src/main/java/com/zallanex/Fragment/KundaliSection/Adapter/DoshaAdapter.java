@@ -51,6 +51,8 @@ public class DoshaAdapter extends RecyclerView.Adapter<DoshaAdapter.ViewHolder> 
         // Hides the divider on the last row only.
         if (list.size()-1==position){
             holder.vline.setVisibility(View.GONE);
+        } else {
+            holder.vline.setVisibility(View.VISIBLE);
         }
     }
 
