@@ -54,6 +54,8 @@ public class KP_Cusps_Adapter extends RecyclerView.Adapter<KP_Cusps_Adapter.View
         // Only the last row hides its divider line, so no separator is drawn under the list.
         if (list.size() - 1 == position){
             holder.vline.setVisibility(View.GONE);
+        } else {
+            holder.vline.setVisibility(View.VISIBLE);
         }
 
     }
