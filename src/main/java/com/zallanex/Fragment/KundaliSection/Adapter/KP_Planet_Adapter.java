@@ -52,6 +52,8 @@ public class KP_Planet_Adapter extends RecyclerView.Adapter<KP_Planet_Adapter.Vi
         // Only the last row hides its divider line, so no separator is drawn under the list.
         if (list.size() - 1 == position){
             holder.vline.setVisibility(View.GONE);
+        } else {
+            holder.vline.setVisibility(View.VISIBLE);
         }
 
     }
