@@ -3,6 +3,7 @@ package com.zallanex.Fragment.KundaliSection.Adapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,13 +46,15 @@ public class KundaliTopAdapter extends RecyclerView.Adapter<KundaliTopAdapter.Vi
         KundaliTopModel model = list.get(position);
 
         Log.d("iconnn", "onBindViewHolder: " + model.getImage());
-        // Type "1" shows the model's own drawable and sets no tint. Any other type keeps the
+        // Type "1" shows the model's own drawable and clears any tint. Any other type keeps the
         // layout's image and only tints it: "2" with buttonColor, anything else with hint_color. A
         // null type throws here.
         if (model.getType().equalsIgnoreCase("1")) {
             holder.iv_icon.setVisibility(View.VISIBLE);
             holder.iv_icon.setImageDrawable(model.getImage());
+            holder.iv_icon.setImageTintList(null);
         } else {
+            holder.iv_icon.setImageDrawable(holder.defaultIcon);
 
             if (model.getType().equalsIgnoreCase("2")) {
                 holder.iv_icon.setImageTintList(ColorStateList.valueOf(context.getColor(R.color.buttonColor)));
@@ -70,11 +73,13 @@ public class KundaliTopAdapter extends RecyclerView.Adapter<KundaliTopAdapter.Vi
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         ImageView iv_icon;
+        Drawable defaultIcon;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             iv_icon = itemView.findViewById(R.id.iv_icon);
+            defaultIcon = iv_icon.getDrawable();
         }
     }
 }
