@@ -43,6 +43,8 @@ public class YoginiAdapter extends RecyclerView.Adapter<YoginiAdapter.ViewHolder
         // Only the last row hides its divider line.
         if (list.size() - 1 == position) {
             holder.vline.setVisibility(View.GONE);
+        } else {
+            holder.vline.setVisibility(View.VISIBLE);
         }
         holder.imgArrow.setVisibility(View.GONE);
 
@@ -56,13 +58,17 @@ public class YoginiAdapter extends RecyclerView.Adapter<YoginiAdapter.ViewHolder
         }
 
         // Only the first ten characters of each date are shown, so a non-empty date must be at
-        // least that long. A null or empty date leaves the text view unchanged.
+        // least that long. A null or empty date clears the text view.
         if (model.getStart_date() != null && !model.getStart_date().isEmpty()) {
             holder.tv_startDate.setText(model.getStart_date().substring(0, 10));
+        } else {
+            holder.tv_startDate.setText("");
         }
 
         if (model.getEnd_date() != null && !model.getEnd_date().isEmpty()) {
             holder.tv_endDate.setText(model.getEnd_date().substring(0, 10));
+        } else {
+            holder.tv_endDate.setText("");
         }
 
     }
