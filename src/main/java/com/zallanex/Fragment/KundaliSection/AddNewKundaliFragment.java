@@ -86,11 +86,12 @@ public class AddNewKundaliFragment extends Fragment implements View.OnClickListe
 
         binding.linName.setVisibility(View.VISIBLE);
         allClicks();
-        // Every touch event is handled and consumed here, not only a click. The chatId is
+        // Every touch event is consumed here; navigation runs only on the release. The chatId is
         // forwarded to the place picker; Bundle.getInt returns 0 when the key is absent.
         binding.relSerach.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() != MotionEvent.ACTION_UP) return true;
                 common.dismissFragment(new AddNewKundaliFragment());
                 Bundle bundle = new Bundle();
                 bundle.putString("page", "new");
