@@ -37,6 +37,9 @@ public class KundaliListFragment extends Fragment implements View.OnClickListene
     Common common;
     KundalisAdapter adapters;
     SessionMangement sessionMangement;
+    Handler searchHandler = new Handler();
+    Runnable searchRunnable;
+    int requestSeq;
 
     public KundaliListFragment() {
         // Required empty public constructor
@@ -148,14 +151,17 @@ public class KundaliListFragment extends Fragment implements View.OnClickListene
 
             @Override
             public boolean onQueryTextChange(final String newText) {
-                // Every text change schedules its own request 400 ms later, and earlier ones are
-                // not cancelled. Typing three letters sends three searches, and whichever response
-                // arrives last fills the list.
-                new Handler().postDelayed(new Runnable() {
+                // Each text change replaces the pending search scheduled 400 ms later, so only the
+                // last text is sent, and only the latest request's response fills the list.
+                if (searchRunnable != null) {
+                    searchHandler.removeCallbacks(searchRunnable);
+                }
+                searchRunnable = new Runnable() {
                     public void run() {
                         getKundliList(newText, false);
                     }
-                }, 400);
+                };
+                searchHandler.postDelayed(searchRunnable, 400);
                 return true;
             }
         });
@@ -187,11 +193,15 @@ public class KundaliListFragment extends Fragment implements View.OnClickListene
     private void getKundliList(String sch, boolean isShow) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("searchString", sch);
+        final int seq = ++requestSeq;
 
         repository.callGetKundliAPI(jsonObject, new ResponseService() {
             @Override
             public void onResponse(Object body) {
                 try {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     KundaliResp kundlisResponse = (KundaliResp) body;
                     if (kundlisResponse.getStatus() == 200) {
                         list.clear();
