@@ -72,9 +72,8 @@ public class KundalisAdapter extends RecyclerView.Adapter<KundalisAdapter.ViewHo
             final int id = model.getId();
 
             holder.tv_name.setText(model.getName());
-            // An empty name makes charAt(0) throw, and the catch below then skips the date,
-            // location and both click listeners for this row.
-            String name = String.valueOf(model.getName().charAt(0)).toUpperCase();
+            // An empty name leaves the title letter blank.
+            String name = model.getName().isEmpty() ? "" : String.valueOf(model.getName().charAt(0)).toUpperCase();
             holder.tv_title.setText(name);
 
             // Drops a midnight time suffix from the date and appends the separate birth time. For
@@ -180,7 +179,7 @@ public class KundalisAdapter extends RecyclerView.Adapter<KundalisAdapter.ViewHo
 
 
     /**
-     * The item at position is removed only on status 200. Any other status shows the server error
+     * The item with the requested id is removed only on status 200. Any other status shows the server error
      * and leaves the list unchanged.
      */
     private void deleteKundli(JsonObject input, final ArrayList<KundlisModel> list, final int position) {
@@ -192,7 +191,13 @@ public class KundalisAdapter extends RecyclerView.Adapter<KundalisAdapter.ViewHo
                     CommonResp resp = (CommonResp) body;
 
                     if (resp.getStatus() == 200) {
-                        list.remove(position);
+                        int id = input.get("id").getAsInt();
+                        for (int i = 0; i < list.size(); i++) {
+                            if (list.get(i).getId() == id) {
+                                list.remove(i);
+                                break;
+                            }
+                        }
                         // A full refresh rebinds the remaining rows, so each listener picks up its
                         // row's new index after the removal.
                         notifyDataSetChanged();
