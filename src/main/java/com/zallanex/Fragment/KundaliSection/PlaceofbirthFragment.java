@@ -134,6 +134,9 @@ public class PlaceofbirthFragment extends Fragment {
                     @Override
                     public void onResponse(Object body) {
                         try {
+                            if (!searchString.equals(binding.inc.searchView.getQuery().toString())) {
+                                return;
+                            }
                             // Cleared before the status check, so a failed lookup also drops the
                             // previous results.
                             list.clear();
