@@ -172,14 +172,15 @@ public class ManageFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Neither logout check returns, so the rates list below is still built after commonLogout is
-     * called.
+     * Each logout check returns after commonLogout is called, so the rates list below is not
+     * built.
      */
     private void callApiData(ProfileResp.RecordList enquiryModel) {
 
         if (enquiryModel.getIsActiveByAdmin() == 0) {
             common.errorToast(resources.getString(R.string.your_account_is_deactivated_by_the_admin));
             common.commonLogout(getActivity());
+            return;
         }
 
         // The token is compared ignoring case. A mismatch or an expired date both log the user
@@ -187,6 +188,7 @@ public class ManageFragment extends Fragment implements View.OnClickListener {
         if (!sessionMangement.getUserDetails().get("token").equalsIgnoreCase(enquiryModel.getToken()) || common.isTokenExpired(enquiryModel.getExpirationDate())) {
             common.errorToast(resources.getString(R.string.token_expired));
             common.commonLogout(getActivity());
+            return;
         }
 
 
