@@ -164,6 +164,7 @@ public class MyREviewsFragment extends Fragment {
                         list = resp.getRecordList();
                         setList();
                     } else {
+                        setList();
                         common.errorToast(resp.getError());
                     }
                 } catch (Exception exception) {
