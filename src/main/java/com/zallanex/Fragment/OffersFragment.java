@@ -140,10 +140,12 @@ public class OffersFragment extends Fragment {
                     // The cache is overwritten even when the status is not 200.
                     sessionMangement.setKEYVal("OFFER", new Gson().toJson(resp));
                     list.clear();
-                    // A non-200 response shows no error and leaves the current rows as they are.
+                    // A non-200 response shows no error and leaves the list empty.
                     if (resp.getStatus() == 200) {
                         list.clear();
                         list = resp.getRecordList();
+                        setList();
+                    } else {
                         setList();
                     }
                 } catch (Exception exception) {
