@@ -521,7 +521,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
      * left out (the profile holds them as {id, name} items), so the server keeps them.
      */
     private void updateProfileImage() {
-        JsonObject record = JsonParser.parseString(sessionManagement.getKeyVal("profile_details")).getAsJsonObject()
+        String details = sessionManagement.getKeyVal("profile_details");
+        if (details.isEmpty()) {
+            common.errorToast("Profile not loaded yet, please try again");
+            return;
+        }
+        JsonObject record = JsonParser.parseString(details).getAsJsonObject()
                 .getAsJsonArray("recordList").get(0).getAsJsonObject();
         for (String list : new String[]{"primarySkill", "allSkill", "languageKnown", "astrologerCategoryId"}) {
             record.remove(list);
@@ -594,11 +599,13 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         if (data.getIsActiveByAdmin() == 0) {
             common.errorToast("Your account is deactivated by the admin");
             common.commonLogout(getActivity());
+            return;
         }
         HashMap<String, String> user = sessionManagement.getUserDetails();
         if (!user.get("token").equalsIgnoreCase(data.getToken()) || common.isTokenExpired(data.getExpirationDate())) {
             common.errorToast("Token expired");
             common.commonLogout(getActivity());
+            return;
         }
 
         Log.e("dxcfvgbhj", String.valueOf(data.getIsClosed()));
