@@ -277,7 +277,11 @@ public class SupportFragment extends AppCompatActivity implements View.OnClickLi
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
-
+                                passbookimageString = "";
+                                Picasso.get().load(R.drawable.ic_upload).into(binding.ivUpload);
+                                binding.tvMessage.setText(getResources().getString(R.string.upload_photo));
+                                binding.tvMessage.setTextColor(getResources().getColor(R.color.black));
+                                common.errorToast("Could not read the selected image");
                             }
                         }
                     }
@@ -351,13 +355,12 @@ public class SupportFragment extends AppCompatActivity implements View.OnClickLi
             public void onResponse(Object data) {
                 try {
                     EnquiryResp resp = (EnquiryResp) data;
-                    // The whole response is cached before its status is checked, so a non-200
-                    // reply also replaces the cache. processData ignores that reply on the next
-                    // launch.
-                    sessionMangement.setKEYVal("support", new Gson().toJson(resp));
+                    // Only a status 200 response is cached, so a non-200 reply leaves the
+                    // previously cached list in place.
                     Log.e("callUpdateKycApi ", data.toString());
 
                     if (resp.getStatus() == 200) {
+                        sessionMangement.setKEYVal("support", new Gson().toJson(resp));
                         list.clear();
                         list = resp.getRecordList();
                         setList();
