@@ -509,6 +509,8 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
         ImageView ivClose = open_report.findViewById(R.id.iv_close);
         Button btn_apply = open_report.findViewById(R.id.btn_apply);
         CalendarView calendarView = open_report.findViewById(R.id.calendarView);
+        // Each picker starts with no pick, so an earlier picker's date is not applied again.
+        sel_date = "";
 
 
         calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
@@ -527,10 +529,9 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
         btn_apply.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The picked date is kept in a field that is never reset, so a date chosen in an
-                // earlier picker is applied again if the calendar is not touched. The change
-                // listener fires only when the user taps a day, so applying the initially shown
-                // day without a tap gives this error.
+                // The picked date is cleared each time this picker opens. The change listener
+                // fires only when the user taps a day, so applying the initially shown day without
+                // a tap gives this error.
                 if (sel_date.isEmpty()) {
                     common.errorToast("Please select date");
                 } else {

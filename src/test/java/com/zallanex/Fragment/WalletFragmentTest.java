@@ -173,6 +173,13 @@ public class WalletFragmentTest {
         tapDayOfLastMonth(calendar.findViewById(R.id.calendarView));
         calendar.findViewById(R.id.btn_apply).performClick();
         assertFalse(calendar.isShowing());
+        String today = ((TextView) range.findViewById(R.id.tv_endDate)).getText().toString();
+        range.findViewById(R.id.lin_time).performClick();
+        Dialog end = ShadowDialog.getLatestDialog();
+        end.findViewById(R.id.btn_apply).performClick();
+        assertTrue(end.isShowing());
+        assertEquals(today, ((TextView) range.findViewById(R.id.tv_endDate)).getText().toString());
+        end.findViewById(R.id.iv_close).performClick();
         String from = ((TextView) range.findViewById(R.id.tv_startDate)).getText().toString();
         String to = ((TextView) range.findViewById(R.id.tv_endDate)).getText().toString();
         range.findViewById(R.id.btn_apply).performClick();
