@@ -40,6 +40,7 @@ public class UserDetailsFragment extends Fragment implements View.OnClickListene
     ArrayList<AllListModel.MainSourceBusiness> sourcelist;
     int quali_id;
     String refer = "0";
+    boolean dataFilled = false;
 
 
     public static UserDetailsFragment newInstance(String param1, String param2) {
@@ -140,8 +141,8 @@ public class UserDetailsFragment extends Fragment implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume re-runs initview and setData. That re-reads the arguments, refetches the
-        // lists and refills every field from the profile model.
+        // Every resume re-runs initview and setData. That re-reads the arguments and refetches the
+        // lists; setData fills the fields from the profile model only once per fragment instance.
         initview();
         binding.btnSubmit.setEnabled(true);
         binding.btnSubmit.setClickable(true);
@@ -157,6 +158,10 @@ public class UserDetailsFragment extends Fragment implements View.OnClickListene
 
     private void setData() {
 
+        if (dataFilled) {
+            return;
+        }
+        dataFilled = true;
         // Any exception ends the filling at the failing line. Fields set before it keep their
         // values, and the rest stay as they were.
         try {
@@ -421,7 +426,7 @@ public class UserDetailsFragment extends Fragment implements View.OnClickListene
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragment.setArguments(args);
         fragmentTransaction.replace(R.id.frame, fragment);
-        // Adding to the back stack means Back returns here, and onResume then restores the fields.
+        // Adding to the back stack means Back returns here, and the fields keep their entered values.
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
 
