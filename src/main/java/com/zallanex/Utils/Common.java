@@ -879,6 +879,7 @@ public class Common {
                 callBackSuccess.onSuccess();
             } else {
                 Log.e("chatLogin", String.valueOf(error));
+                errorToast(String.valueOf(error));
             }
         });
     }
@@ -968,7 +969,7 @@ public class Common {
                     }
                     int minutes = (int) (amount / price);
                     if (details.optBoolean("isFreeSession")) {
-                        minutes += 5;
+                        minutes = (int) Math.min((long) minutes + 5, Integer.MAX_VALUE);
                     }
                     resetChatSession();
                     ZIMPeerChatActivity.actionStart(context, uniqueChatId, userName, "", String.valueOf(minutes),
