@@ -146,6 +146,12 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_chat_base);
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void bindView() {
         frame = findViewById(R.id.frame);
         img_kundli = findViewById(R.id.img_kundli);
