@@ -57,14 +57,14 @@ public class ZimChatDetailHisActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * The request body carries fixed userId and chatOrderId strings; showProgress is passed on to
-     * the repository call.
+     * The request body carries a fixed userId string and the intent's chatOrderId; showProgress is
+     * passed on to the repository call.
      */
     public void getRecentChatData(Boolean showProgress) {
         JsonObject jsonObject = new JsonObject();
         try {
             jsonObject.addProperty("userId", "92");
-            jsonObject.addProperty("chatOrderId", "10");
+            jsonObject.addProperty("chatOrderId", chatOrderId);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
