@@ -41,14 +41,14 @@ public class ApiClient {
                 // Session values are read on every request, so a token saved after the client was
                 // built is still sent.
                 String tokenType = "Bearer";
-                if (new SessionMangement(context).getUserDetails().get("tokenType") != "" && new SessionMangement(context).getUserDetails().get("tokenType") != null) {
+                if (!"".equals(new SessionMangement(context).getUserDetails().get("tokenType")) && new SessionMangement(context).getUserDetails().get("tokenType") != null) {
                     tokenType = new SessionMangement(context).getUserDetails().get("tokenType");
                 }
 
                 // With no stored token, an Authorization header is still sent, as "Bearer invalid
                 // token".
                 String token = "invalid token";
-                if (new SessionMangement(context).getUserDetails().get("token") != "" && new SessionMangement(context).getUserDetails().get("token") != null) {
+                if (!"".equals(new SessionMangement(context).getUserDetails().get("token")) && new SessionMangement(context).getUserDetails().get("token") != null) {
                     token = new SessionMangement(context).getUserDetails().get("token");
                 }
                 Log.e("tokenTypeANDtoken", tokenType);
@@ -72,9 +72,9 @@ public class ApiClient {
             }
         });
 
-        // The logger is added after the header interceptor, so it logs the headers added above and
-        // the full request and response bodies. The Authorization value is redacted.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // The logger is added after the header interceptor, so it logs the headers added above.
+        // The Authorization value is redacted.
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         httpLoggingInterceptor.redactHeader("Authorization");
         builder.addInterceptor(httpLoggingInterceptor);
         retrofit = new Retrofit.Builder()
@@ -97,12 +97,12 @@ public class ApiClient {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 String tokenType = "Bearer";
-                if (new SessionMangement(context).getUserDetails().get("tokenType") != "" && new SessionMangement(context).getUserDetails().get("tokenType") != null) {
+                if (!"".equals(new SessionMangement(context).getUserDetails().get("tokenType")) && new SessionMangement(context).getUserDetails().get("tokenType") != null) {
                     tokenType = new SessionMangement(context).getUserDetails().get("tokenType");
                 }
 
                 String token = "invalid token";
-                if (new SessionMangement(context).getUserDetails().get("token") != "" && new SessionMangement(context).getUserDetails().get("token") != null) {
+                if (!"".equals(new SessionMangement(context).getUserDetails().get("token")) && new SessionMangement(context).getUserDetails().get("token") != null) {
                     token = new SessionMangement(context).getUserDetails().get("token");
                 }
                 Log.e("tokenTypeANDtoken", tokenType);
@@ -123,7 +123,7 @@ public class ApiClient {
                 return chain.proceed(original);
             }
         });
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         httpLoggingInterceptor.redactHeader("Authorization");
         builder.addInterceptor(httpLoggingInterceptor);
         retrofit = new Retrofit.Builder()
