@@ -187,8 +187,8 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
                     throw new RuntimeException(e);
                 }
 
-                // The position bound here is the one removed from the list once the server
-                // confirms the rejection.
+                // The row with this call id is removed from the list once the server confirms
+                // the rejection.
                 rejectCallRequest(jsonObject,position);
 
             }
@@ -373,7 +373,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
     }
 
     /**
-     * Sends the rejection through the repository. Only on status 200 is the row at pos removed and
+     * Sends the rejection through the repository. Only on status 200 is the row with the call id removed and
      * the list redrawn. Other statuses and server errors leave the list unchanged.
      */
     public void rejectCallRequest(JsonObject jsonObject, int pos) {
@@ -387,7 +387,12 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
 
                     if (commonResp.getStatus() == 200) {
                         common.successToast(commonResp.getMessage());
-                        list.remove(pos);
+                        for (int i = 0; i < list.size(); i++) {
+                            if (Integer.valueOf(list.get(i).getCallId()) == jsonObject.get("callId").getAsInt()) {
+                                list.remove(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                     } else {
                         common.errorToast(commonResp.getError());
