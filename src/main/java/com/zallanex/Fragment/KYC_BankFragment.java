@@ -464,10 +464,11 @@ public class KYC_BankFragment extends Fragment implements View.OnClickListener {
                 passbookimageString = "old";
             }
         }
-        // An admin-deactivated account (0) is logged out, but the rest of this method still runs.
+        // An admin-deactivated account (0) is logged out, and the rest of this method is skipped.
         if (r.getIsActiveByAdmin() == 0){
             common.errorToast("Your account is deactivated by the admin");
             common.commonLogout(getActivity());
+            return;
         }
         // The session token must match the profile token (ignoring case) and must not be expired;
         // otherwise the user is logged out.
@@ -475,6 +476,7 @@ public class KYC_BankFragment extends Fragment implements View.OnClickListener {
                 equalsIgnoreCase(r.getToken()) || common.isTokenExpired(r.getExpirationDate())){
             common.errorToast("Token expired");
             common.commonLogout(getActivity());
+            return;
         }
 
         //kycStatus => 1 = Pending 2 = Accepted 3 = Rejected

@@ -154,18 +154,18 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
     }
 
     private void callData(ProfileResp.RecordList mdata) {
-        // Logging out does not stop this method. The token check and field filling still run, so
-        // both toasts can appear.
+        // Logging out stops this method, so the token check and field filling are skipped.
         if (mdata.getIsActiveByAdmin() == 0) {
             common.errorToast("Your account is deactivated by the admin");
             common.commonLogout(getActivity());
-
+            return;
         }
         // The session token must match the profile token, ignoring case, and must not be expired.
         // A missing session token throws here.
         if (!((String) sessionMangement.getUserDetails().get("token")).equalsIgnoreCase(mdata.getToken()) || common.isTokenExpired(mdata.getExpirationDate())) {
             common.errorToast("Token expired");
             common.commonLogout(getActivity());
+            return;
         }
         Log.d("getres", "onResponse: " + mdata.getName());
         binding.etName.setText(common.checkNull(mdata.getName()));
