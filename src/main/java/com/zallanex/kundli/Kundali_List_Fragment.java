@@ -41,6 +41,9 @@ public class Kundali_List_Fragment extends Fragment implements View.OnClickListe
     Repository repository;
     ArrayList<KundlisModel> list;
     KundalisAdapter adapters;
+    Handler searchHandler = new Handler();
+    Runnable searchRunnable;
+    int requestSeq;
 
     public Kundali_List_Fragment() {
         // Required empty public constructor
@@ -147,18 +150,20 @@ public class Kundali_List_Fragment extends Fragment implements View.OnClickListe
 
             @Override
             public boolean onQueryTextChange(final String newText) {
-                // Every text change posts its own search 400 ms later, and earlier posts are not
-                // cancelled. Typing "abc" quickly therefore sends three requests: "a", "ab",
-                // "abc".
-                final Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                // Each text change replaces the pending search posted 400 ms later, so typing "abc"
+                // quickly sends one request, and only the latest request's response fills the list.
+                if (searchRunnable != null) {
+                    searchHandler.removeCallbacks(searchRunnable);
+                }
+                searchRunnable = new Runnable() {
                     @Override
                     public void run() {
 
                         getKundliList(newText, false);
 
                     }
-                }, 400);
+                };
+                searchHandler.postDelayed(searchRunnable, 400);
                 return true;
             }
         });
@@ -191,10 +196,14 @@ public class Kundali_List_Fragment extends Fragment implements View.OnClickListe
         object.addProperty("searchString", searchString);
         object.addProperty("userId", user_kundli_id);
         object.addProperty("chatId", chatId);
+        final int seq = ++requestSeq;
         repository.callGetKundliAPI(object, new ResponseService() {
             @Override
             public void onResponse(Object responseBody) {
                 try {
+                    if (seq != requestSeq) {
+                        return;
+                    }
                     KundaliResp response = (KundaliResp) responseBody;
                     // Only status 200 changes the list. Any other status shows the response's
                     // error as a toast and leaves the list as it was.

@@ -106,6 +106,9 @@ public class BoyPlaceofbirthFragment extends Fragment {
             @Override
             public void onResponse(Object resp) {
                 try {
+                    if (!search.equals(binding.inc.searchView.getQuery().toString())) {
+                        return;
+                    }
                     list.clear();
                     CityResp cityResp = (CityResp) resp;
                     if (cityResp.getStatus() == 200) {
