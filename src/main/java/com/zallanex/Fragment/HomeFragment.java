@@ -834,6 +834,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                             binding.VPBanner.setVisibility(View.GONE);
                         }
                     } else {
+                        if (homeBannerAdapter != null) {
+                            homeBannerAdapter.notifyDataSetChanged();
+                        }
+                        setBannerAdapter();
                         common.errorToast(response.getError());
                     }
                 } catch (Exception e) {

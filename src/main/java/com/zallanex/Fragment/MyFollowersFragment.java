@@ -143,6 +143,7 @@ public class MyFollowersFragment extends Fragment {
                         setList();
                         binding.tvTotal.setText(resources.getString(R.string.total_Followers) + " : " + String.valueOf(resp.getTotalCount()));
                     } else {
+                        setList();
                         common.errorToast(resp.getError());
                     }
                 } catch (Exception exception) {

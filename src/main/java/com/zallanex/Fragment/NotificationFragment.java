@@ -127,6 +127,7 @@ public class NotificationFragment extends Fragment {
                         list = resp.getRecordList();
                         setNotificationList();
                     } else {
+                        setNotificationList();
                         common.errorToast(resp.getError());
                     }
                 } catch (Exception exception) {
