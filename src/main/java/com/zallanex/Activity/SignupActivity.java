@@ -309,12 +309,21 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (cTimer != null) {
+            cTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void setCounterTimer() {
 
         mTimeLeftInMillis = 60000;
         if (cTimer != null) {
             cTimer.cancel();
         }
+        binding.tvText.setText(getString(R.string.time_remaining));
         cTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 mTimeLeftInMillis = millisUntilFinished;
