@@ -135,7 +135,13 @@ public class ChatSessionTest {
         assertEquals(View.GONE, chat.findViewById(R.id.lin_typing).getVisibility());
         assertTrue(received.contains("Please wear a blue sapphire."));
 
-        Host.row(chatRequests(), "Rahul Verma").findViewById(R.id.rel_main).performClick();
+        // the ended request sorts by when it ended, so it may sit below the seed's later requests of today
+        RecyclerView requests = chatRequests();
+        View ended = null;
+        for (int i = 0; ended == null && i < requests.getAdapter().getItemCount(); i++) {
+            ended = Host.texts(Host.row(requests, i)).contains("Rahul Verma") ? Host.row(requests, i) : null;
+        }
+        ended.findViewById(R.id.rel_main).performClick();
         ZIMOrderChatBaseActivity history = Host.launch(ZIMOrderChatBaseActivity.class, Host.nextIntent(10000));
         assertTrue(Host.waitFor(() -> Host.texts(history.findViewById(R.id.msg_list)).contains("Mars is strong in your chart."), 10000));
     }
