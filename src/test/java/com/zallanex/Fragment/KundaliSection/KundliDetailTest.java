@@ -251,6 +251,7 @@ public class KundliDetailTest {
         assertTrue(Host.waitFor(() -> texts(R.id.recBasicDetail).contains("Name"), 10000));
         assertEquals("Basic", text(R.id.tvBasic));
         assertEquals("en", new SessionMangement(screen).getKeyVal("kundli_lan"));
+        showing(R.id.recAvakhadaDetail, "Ascendant");
         assertEquals("Leo", value(R.id.recAvakhadaDetail, "Ascendant"));
         click(R.id.tvReport);
         showing(R.id.recGenralList, "Sun Consideration");
