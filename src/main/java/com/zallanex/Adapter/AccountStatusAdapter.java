@@ -54,7 +54,7 @@ public class AccountStatusAdapter extends RecyclerView.Adapter<AccountStatusAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_account_status, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_account_status, parent, false);
         return new ViewHolder(view);
     }
 

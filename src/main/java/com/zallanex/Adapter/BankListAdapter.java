@@ -65,7 +65,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.ViewHo
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_bank, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_bank, parent, false);
         return new ViewHolder(view);
     }
 

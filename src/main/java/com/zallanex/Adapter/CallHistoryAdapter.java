@@ -94,7 +94,7 @@ public class CallHistoryAdapter extends RecyclerView.Adapter<CallHistoryAdapter.
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.row_callhistory, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_callhistory, parent, false);
 
         return new ViewHolder(view);
 

@@ -41,7 +41,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.row_category, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_category, parent, false);
 
         return new ViewHolder(view);
     }

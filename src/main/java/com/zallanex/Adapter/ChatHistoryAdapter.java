@@ -85,7 +85,7 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_chathistory,null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_chathistory,parent,false);
 
         return new ViewHolder(view);
     }

@@ -92,7 +92,7 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with a null parent means the row root's layout params from XML are not
         // applied.
-        View v = LayoutInflater.from(context).inflate(R.layout.row_chat_reqhistory, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_chat_reqhistory, parent, false);
         return new ViewHolder(v);
     }
 

@@ -32,7 +32,7 @@ public class CommonCategoryListAdapter extends RecyclerView.Adapter<CommonCatego
 
    @Override
    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-      View view = LayoutInflater.from(context).inflate(R.layout.row_singletext, null);
+      View view = LayoutInflater.from(context).inflate(R.layout.row_singletext, viewGroup, false);
       return new ViewHolder(view);
    }
 

@@ -40,7 +40,7 @@ public class CommonHighQualListAdapter extends RecyclerView.Adapter<CommonHighQu
 
    @Override
    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-      View view = LayoutInflater.from(context).inflate(R.layout.row_singletext, null);
+      View view = LayoutInflater.from(context).inflate(R.layout.row_singletext, viewGroup, false);
       return new ViewHolder(view);
    }
 

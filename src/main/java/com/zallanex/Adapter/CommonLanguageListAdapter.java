@@ -35,7 +35,7 @@ public class CommonLanguageListAdapter extends RecyclerView.Adapter<CommonLangua
 
     @Override
     public CommonLanguageListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View  view= LayoutInflater.from(context).inflate(R.layout.row_singletext,null);
+        View  view= LayoutInflater.from(context).inflate(R.layout.row_singletext,viewGroup,false);
         return new CommonLanguageListAdapter.ViewHolder(view);
     }
 

@@ -31,7 +31,7 @@ public class CommonSelectioAdapter extends RecyclerView.Adapter<CommonSelectioAd
 
     @Override
     public CommonSelectioAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View  view= LayoutInflater.from(context).inflate(R.layout.row_singletext,null);
+        View  view= LayoutInflater.from(context).inflate(R.layout.row_singletext,viewGroup,false);
         return new CommonSelectioAdapter.ViewHolder(view);
     }
 

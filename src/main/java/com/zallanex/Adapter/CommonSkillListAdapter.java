@@ -39,7 +39,7 @@ public class CommonSkillListAdapter extends RecyclerView.Adapter<CommonSkillList
 
     @Override
     public CommonSkillListAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View  view= LayoutInflater.from(context).inflate(R.layout.row_singletext,null);
+        View  view= LayoutInflater.from(context).inflate(R.layout.row_singletext,viewGroup,false);
         return new CommonSkillListAdapter.ViewHolder(view);
     }
 

@@ -33,7 +33,7 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ViewHolder
 
     @Override
     public DrawerAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View  view= LayoutInflater.from(context).inflate(R.layout.row_drawer,null);
+        View  view= LayoutInflater.from(context).inflate(R.layout.row_drawer,viewGroup,false);
         return new DrawerAdapter.ViewHolder(view);
     }
 

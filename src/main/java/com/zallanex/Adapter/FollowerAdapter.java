@@ -46,7 +46,7 @@ public class FollowerAdapter extends RecyclerView.Adapter<FollowerAdapter.ViewHo
 
     @Override
     public FollowerAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View  view= LayoutInflater.from(context).inflate(R.layout.row_followers,null);
+        View  view= LayoutInflater.from(context).inflate(R.layout.row_followers,viewGroup,false);
         return new FollowerAdapter.ViewHolder(view);
     }
 

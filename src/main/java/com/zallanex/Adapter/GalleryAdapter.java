@@ -62,7 +62,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.ViewHold
 
     @Override
     public GalleryAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View  view= LayoutInflater.from(context).inflate(R.layout.row_gallery,null);
+        View  view= LayoutInflater.from(context).inflate(R.layout.row_gallery,viewGroup,false);
         return new GalleryAdapter.ViewHolder(view);
     }
 

@@ -28,7 +28,7 @@ public class KundaliAdapter extends RecyclerView.Adapter<KundaliAdapter.ViewHold
 
     @Override
     public KundaliAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View  view= LayoutInflater.from(context).inflate(R.layout.row_kundli,null);
+        View  view= LayoutInflater.from(context).inflate(R.layout.row_kundli,viewGroup,false);
         return new KundaliAdapter.ViewHolder(view);
     }
 

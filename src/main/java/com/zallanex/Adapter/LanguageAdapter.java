@@ -51,7 +51,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int i) {
-        View v = LayoutInflater.from(context).inflate(R.layout.row_language, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_language, parent, false);
         return new ViewHolder(v);
     }
     @Override

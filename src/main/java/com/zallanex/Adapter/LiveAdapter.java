@@ -33,7 +33,7 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.ViewHolder> {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int i) {
-        View v = LayoutInflater.from(context).inflate(R.layout.row_liveevent, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_liveevent, parent, false);
         return new ViewHolder(v);
     }
 

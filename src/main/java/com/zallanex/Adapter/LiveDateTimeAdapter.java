@@ -36,7 +36,7 @@ public class LiveDateTimeAdapter extends RecyclerView.Adapter<LiveDateTimeAdapte
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int i) {
-        View v = LayoutInflater.from(context).inflate(R.layout.row_datetime, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_datetime, parent, false);
         return new ViewHolder(v);
     }
     @Override

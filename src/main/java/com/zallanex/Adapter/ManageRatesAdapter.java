@@ -64,7 +64,7 @@ public class ManageRatesAdapter extends RecyclerView.Adapter<ManageRatesAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int i) {
-        View v = LayoutInflater.from(context).inflate(R.layout.row_rates, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_rates, parent, false);
         return new ViewHolder(v);
     }
 

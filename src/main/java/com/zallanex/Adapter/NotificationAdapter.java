@@ -68,7 +68,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_notification, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_notification, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

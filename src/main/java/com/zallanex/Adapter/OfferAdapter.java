@@ -64,7 +64,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_offers, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_offers, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

@@ -54,7 +54,7 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_payment, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_payment, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

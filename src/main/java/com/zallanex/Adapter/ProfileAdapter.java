@@ -37,7 +37,7 @@ public class ProfileAdapter extends RecyclerView.Adapter<ProfileAdapter.ViewHold
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflated without a parent, so the root's layout_width and layout_height are not applied;
         // RecyclerView supplies default layout params.
-        View view = LayoutInflater.from(context).inflate(R.layout.row_profilelist, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_profilelist, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }

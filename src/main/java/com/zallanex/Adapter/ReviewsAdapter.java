@@ -60,7 +60,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ViewHold
     @NonNull
     @Override
     public ReviewsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(R.layout.row_reviews, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_reviews, parent, false);
         ReviewsAdapter.ViewHolder rcv = new ReviewsAdapter.ViewHolder(v);
         return rcv;
     }

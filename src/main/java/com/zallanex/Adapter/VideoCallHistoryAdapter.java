@@ -56,7 +56,7 @@ public class VideoCallHistoryAdapter extends RecyclerView.Adapter<VideoCallHisto
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(R.layout.row_videocallhistory, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_videocallhistory, parent, false);
         ViewHolder rcv = new ViewHolder(v);
         return rcv;
     }

@@ -84,7 +84,7 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
         View view;
         // Inflated without a parent, so the row root's layout_* attributes are not resolved
         // against the RecyclerView.
-        view = LayoutInflater.from(context).inflate(R.layout.row_waitlist, null);
+        view = LayoutInflater.from(context).inflate(R.layout.row_waitlist, parent, false);
         return new ViewHolder(view);
     }
 

@@ -45,7 +45,7 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
-        view = LayoutInflater.from(context).inflate(R.layout.row_wallet, null);
+        view = LayoutInflater.from(context).inflate(R.layout.row_wallet, parent, false);
         return new ViewHolder(view);
     }
 

@@ -35,7 +35,7 @@ public class CommonDetailAdapter extends RecyclerView.Adapter<CommonDetailAdapte
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Inflating with a null parent means the row root's layout_ attributes are not applied.
-        View view = LayoutInflater.from(context).inflate(R.layout.row_common_basic_detail, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_common_basic_detail, parent, false);
 
         return new ViewHolder(view);
     }

@@ -58,7 +58,7 @@ public class KundalisAdapter extends RecyclerView.Adapter<KundalisAdapter.ViewHo
     @NonNull
     @Override
     public KundalisAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_kundali, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_kundali, parent, false);
         return new ViewHolder(view);
     }
 

@@ -41,7 +41,7 @@ public class ChatSearchAdpter extends RecyclerView.Adapter<ChatSearchAdpter.View
 
     @Override
     public ChatSearchAdpter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(R.layout.row_search_order,null);
+        View view= LayoutInflater.from(context).inflate(R.layout.row_search_order,parent,false);
 
         return new ViewHolder(view);
     }

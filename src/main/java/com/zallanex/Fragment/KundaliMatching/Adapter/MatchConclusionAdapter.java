@@ -37,7 +37,7 @@ public class MatchConclusionAdapter extends RecyclerView.Adapter<MatchConclusion
     @NonNull
     @Override
     public MatchConclusionAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_match_conclusion, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_match_conclusion, parent, false);
         return new MatchConclusionAdapter.ViewHolder(view);
     }
 

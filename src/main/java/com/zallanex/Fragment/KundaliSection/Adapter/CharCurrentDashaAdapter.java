@@ -35,7 +35,7 @@ public class CharCurrentDashaAdapter extends RecyclerView.Adapter<CharCurrentDas
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_current_dasha, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_current_dasha, parent, false);
         return new ViewHolder(view);
     }
 

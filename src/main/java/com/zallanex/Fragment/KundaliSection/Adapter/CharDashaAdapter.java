@@ -49,7 +49,7 @@ public class CharDashaAdapter extends RecyclerView.Adapter<CharDashaAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from( context).inflate(R.layout.row_mahachar_dasha,null);
+        View view = LayoutInflater.from( context).inflate(R.layout.row_mahachar_dasha,parent,false);
         return new ViewHolder(view);
     }
 

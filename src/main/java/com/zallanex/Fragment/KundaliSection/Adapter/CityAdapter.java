@@ -37,7 +37,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view=LayoutInflater.from(context).inflate(R.layout.row_city,null);
+        View view=LayoutInflater.from(context).inflate(R.layout.row_city,parent,false);
         return new ViewHolder(view);
     }
 

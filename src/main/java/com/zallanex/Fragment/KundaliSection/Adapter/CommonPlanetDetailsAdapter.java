@@ -37,7 +37,7 @@ public class CommonPlanetDetailsAdapter extends RecyclerView.Adapter<CommonPlane
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(R.layout.row_common_planet_detail,null);
+        View view= LayoutInflater.from(context).inflate(R.layout.row_common_planet_detail,parent,false);
         return new ViewHolder(view);
     }
 

@@ -37,7 +37,7 @@ public class DashaAdapter extends RecyclerView.Adapter<DashaAdapter.ViewHolder> 
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(R.layout.row_dasha,null);
+        View view= LayoutInflater.from(context).inflate(R.layout.row_dasha,parent,false);
         return new ViewHolder(view);
     }
 

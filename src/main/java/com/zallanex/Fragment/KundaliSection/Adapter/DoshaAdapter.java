@@ -34,7 +34,7 @@ public class DoshaAdapter extends RecyclerView.Adapter<DoshaAdapter.ViewHolder> 
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(R.layout.row_dosha,null);
+        View view= LayoutInflater.from(context).inflate(R.layout.row_dosha,parent,false);
         return new ViewHolder(view);
     }
 

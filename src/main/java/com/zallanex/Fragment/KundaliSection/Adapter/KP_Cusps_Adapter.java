@@ -32,7 +32,7 @@ public class KP_Cusps_Adapter extends RecyclerView.Adapter<KP_Cusps_Adapter.View
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.row_kp_cusps, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_kp_cusps, parent, false);
         return new ViewHolder(view);
     }
 

@@ -32,7 +32,7 @@ public class KP_Planet_Adapter extends RecyclerView.Adapter<KP_Planet_Adapter.Vi
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        View view = LayoutInflater.from(context).inflate(R.layout.row_kp_planet, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_kp_planet, parent, false);
         return new ViewHolder(view);
     }
 

@@ -32,7 +32,7 @@ public class YoginiAdapter extends RecyclerView.Adapter<YoginiAdapter.ViewHolder
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.row_dasha, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.row_dasha, parent, false);
         return new ViewHolder(view);
     }
 
