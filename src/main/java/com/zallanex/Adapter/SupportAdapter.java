@@ -55,7 +55,7 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(R.layout.row_tickets, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.row_tickets, parent, false);
         ViewHolder rcv = new ViewHolder(v);
         return rcv;
     }
@@ -107,6 +107,10 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
             });
 
         }
+        else {
+            holder. img_issue.setVisibility(View.GONE);
+            holder. img_issue.setOnClickListener(null);
+        }
 
         // The admin reply image follows the same rule as the issue image: shown and clickable only
         // when its name is non-empty after checkNull.
@@ -121,6 +125,10 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
                     showUpdateDialog("https://media-host.example/"+model.getAdminReplyImage());
                 }
             });
+        }
+        else {
+            holder. img_admin.setVisibility(View.GONE);
+            holder. img_admin.setOnClickListener(null);
         }
 
     }

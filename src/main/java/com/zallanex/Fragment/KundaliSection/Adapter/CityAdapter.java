@@ -37,7 +37,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view=LayoutInflater.from(context).inflate(R.layout.row_city,null);
+        View view=LayoutInflater.from(context).inflate(R.layout.row_city,parent,false);
         return new ViewHolder(view);
     }
 
@@ -81,8 +81,9 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String Key = charSequence.toString();
+                ArrayList<CityModel> result;
                 if (Key.isEmpty()) {
-                    list = filterList;
+                    result = filterList;
                 } else {
                     ArrayList<CityModel> lstFiltered = new ArrayList<>();
                     for (CityModel row : filterList) {
@@ -97,10 +98,10 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.ViewHolder> {
                         }
                     }
 
-                    list = lstFiltered;
+                    result = lstFiltered;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = list;
+                filterResults.values = result;
                 return filterResults;
             }
 

@@ -34,7 +34,7 @@ public class DoshaAdapter extends RecyclerView.Adapter<DoshaAdapter.ViewHolder> 
     @NotNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
-        View view= LayoutInflater.from(context).inflate(R.layout.row_dosha,null);
+        View view= LayoutInflater.from(context).inflate(R.layout.row_dosha,parent,false);
         return new ViewHolder(view);
     }
 
@@ -51,6 +51,8 @@ public class DoshaAdapter extends RecyclerView.Adapter<DoshaAdapter.ViewHolder> 
         // Hides the divider on the last row only.
         if (list.size()-1==position){
             holder.vline.setVisibility(View.GONE);
+        } else {
+            holder.vline.setVisibility(View.VISIBLE);
         }
     }
 
