@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 import standin.BackendServer;
 
-/** Jobs A1–A4: login by OTP, the OTP screen, resend and forgot password, through the real screens. */
+/** Login by OTP, the OTP screen, resend and forgot password, through the real screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String MOBILE = "9876543210";
@@ -182,7 +182,7 @@ public class LoginActivityTest {
         return out;
     }
 
-    /** A4: forgot password requests the OTP as login does; the OTP screen opens with it filled in. */
+    /** Forgot password requests the OTP as login does; the OTP screen opens with it filled in. */
     @Test
     public void forgotPasswordChecksTheNumberAndOpensTheOtpScreen() {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent());

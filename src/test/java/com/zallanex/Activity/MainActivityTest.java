@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import standin.BackendServer;
 
-/** Jobs M1–M3 (main screen: header, account gate, menus, social links, language) and O1–O2 (onboarding status). */
+/** The main screen (header, account gate, menus, social links, language) and the onboarding status. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before

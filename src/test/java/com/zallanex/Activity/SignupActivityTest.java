@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.BackendServer;
 
-/** Jobs R1–R5: the signup wizard from the login screen's link to the stored registration and its first login. */
+/** The signup wizard from the login screen's link to the stored registration and its first login. */
 @RunWith(RobolectricTestRunner.class)
 public class SignupActivityTest {
     private static final String MOBILE = "9012345678";
@@ -67,7 +67,7 @@ public class SignupActivityTest {
         if (ShadowDialog.getLatestDialog().isShowing()) ShadowDialog.getLatestDialog().dismiss();
     }
 
-    /** R1: the login screen's signup link, the basic details and "Send OTP". */
+    /** The login screen's signup link, the basic details and "Send OTP". */
     private SignupActivity basicDetails() {
         LoginActivity login = Host.launch(LoginActivity.class, new Intent());
         click(login, R.id.tv_signup);
@@ -81,7 +81,7 @@ public class SignupActivityTest {
         return signup;
     }
 
-    /** R2: the OTP the screen fills in, then "Verify". */
+    /** The OTP the screen fills in, then "Verify". */
     private SignupActivity verified() {
         SignupActivity signup = basicDetails();
         EditText otp = signup.findViewById(R.id.otpView);
@@ -91,7 +91,7 @@ public class SignupActivityTest {
         return signup;
     }
 
-    /** R3: photo from the gallery, the personal and skill answers, "Next". */
+    /** Photo from the gallery, the personal and skill answers, "Next". */
     private SkillDetailActivity personalStep() {
         SignupActivity signup = verified();
         click(signup, R.id.lin_image);
@@ -119,7 +119,7 @@ public class SignupActivityTest {
         return Host.launch(SkillDetailActivity.class, next);
     }
 
-    /** R4: the profile questions, "Next". */
+    /** The profile questions, "Next". */
     private UserDetailActivity profileQuestions() {
         SkillDetailActivity skills = personalStep();
         Host.waitFor(() -> !skills.sourcelist.isEmpty(), 10000);

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendServer;
 
-/** Job L1: the version gate and the routing after the splash. */
+/** The version gate and the routing after the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Before

@@ -45,7 +45,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs J6, J7, J9, J13, J14, J18, J22: the paid chat opened by accepting Rahul's request, with Rahul as a second chat user. */
+/** The paid chat opened by accepting Rahul's request, with Rahul as a second chat user. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSessionTest {
     private final List<String> received = new ArrayList<>();

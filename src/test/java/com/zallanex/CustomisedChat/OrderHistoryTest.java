@@ -32,7 +32,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs J22, J25, J26, J27: the history of Priya's completed chat order, opened from her chat-request row. */
+/** The history of Priya's completed chat order, opened from her chat-request row. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest {
     @Before

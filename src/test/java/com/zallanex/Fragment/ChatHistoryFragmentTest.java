@@ -35,7 +35,7 @@ import java.util.HashMap;
 
 import standin.BackendServer;
 
-/** Jobs C1–C6 (Chat & History tile) and M4 (the incoming-request dialog). */
+/** The Chat & History tile and the incoming-request dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatHistoryFragmentTest {
     MainActivity main;
@@ -91,7 +91,7 @@ public class ChatHistoryFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.lin_nodata).getVisibility());
     }
 
-    /** C1 with 25 requests: the first page shows 20, a finger dragging the list to its end loads the other 5. */
+    /** With 25 requests: the first page shows 20, a finger dragging the list to its end loads the other 5. */
     @Test
     public void draggingToTheEndLoadsTheNextPage() {
         JsonArray requests = BackendServer.state().getAsJsonArray("chatRequests");

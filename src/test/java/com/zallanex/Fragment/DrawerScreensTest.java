@@ -35,7 +35,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs F1, OF1–OF2, RV1–RV2, E1, ST1–ST2, T1, N1–N3: the drawer, tile and toolbar screens. */
+/** The drawer, tile and toolbar screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerScreensTest {
     MainActivity main;

@@ -42,7 +42,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs H1–H5 of the Home screen, signed in with the seeded astrologer (app language: the default Hindi). */
+/** The Home screen, signed in with the seeded astrologer (app language: the default Hindi). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     ActivityController<MainActivity> controller;

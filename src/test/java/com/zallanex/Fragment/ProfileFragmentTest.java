@@ -42,7 +42,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs P1–P11 and change password: the profile hub from the drawer header and its sub-screens. */
+/** The profile hub, change password included, from the drawer header and its sub-screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ProfileFragmentTest {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.BackendServer;
 
-/** Jobs W1–W4 (Waitlist tile) and the user-details link of its rows. */
+/** The Waitlist tile and the user-details link of its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class WaitListFragmentTest {
     MainActivity main;

@@ -34,7 +34,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs WL1–WL2 (wallet) and PH1–PH3 (payment history), from the signed-in main screen. */
+/** The wallet and the payment history, from the signed-in main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletFragmentTest {
     MainActivity main;

@@ -37,7 +37,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Jobs K1–K3 and the edit icon, from the chat screen's kundli icon (user 201, chat 1). */
+/** The kundli list, adding, deleting and the edit icon, from the chat screen's kundli icon (user 201, chat 1). */
 @RunWith(RobolectricTestRunner.class)
 public class KundliListTest {
     ChatKundliListActivity screen;

@@ -33,7 +33,7 @@ import java.util.List;
 
 import standin.BackendServer;
 
-/** Job K4: kundli matching from the chat's kundli list (btn_new_match), over the astrology stand-in. */
+/** Kundli matching from the chat's kundli list (btn_new_match), over the astrology stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchingTest {
     ChatKundliListActivity screen;

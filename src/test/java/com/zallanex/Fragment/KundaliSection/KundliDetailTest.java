@@ -30,7 +30,7 @@ import java.util.List;
 import standin.BackendServer;
 
 /**
- * Jobs K5–K13: the detail of Rahul Verma's kundli (1994-08-21 06:45 AM, New Delhi), opened from its
+ * The detail of Rahul Verma's kundli (1994-08-21 06:45 AM, New Delhi), opened from its
  * row in the chat's kundli list; each tab shows what the astrology stand-in computed. Content starts in Hindi.
  */
 @RunWith(RobolectricTestRunner.class)
