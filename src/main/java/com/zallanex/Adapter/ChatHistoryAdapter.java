@@ -320,7 +320,7 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
         try {
 
             JsonObject jsonObject = new JsonObject();
-            jsonObject.addProperty("astrologerId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            jsonObject.addProperty("astrologerId", sessionMangement.getUserDetails().get("currentUserId"));
             jsonObject.addProperty("userId", model.getId());
 
             repository.callBlockChatUserApi(jsonObject, new ResponseService() {

@@ -305,7 +305,7 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
     private void callBlockApi(Boolean value, ChatReqHistoryModel.RecordList model) {
         try {
             JsonObject obj = new JsonObject();
-            obj.addProperty("astrologerId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            obj.addProperty("astrologerId", sessionMangement.getUserDetails().get("currentUserId"));
             obj.addProperty("userId", model.getId());
             repository.callBlockChatUserApi(obj, new ResponseService() {
                 @Override

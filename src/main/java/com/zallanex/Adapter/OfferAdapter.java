@@ -181,7 +181,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.ViewHolder> 
     private void updateOffer(int id, int requestStatus, OfferListResp.RecordList model, ImageView iv_switch) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("id", id);
-        jsonObject.addProperty("astrologerId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        jsonObject.addProperty("astrologerId", sessionMangement.getUserDetails().get("currentUserId"));
         jsonObject.addProperty("requestStatus", requestStatus);
         repository.callUpdateOfferApi(jsonObject, new ResponseService() {
             @Override

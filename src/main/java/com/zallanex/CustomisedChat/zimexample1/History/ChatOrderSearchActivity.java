@@ -120,7 +120,7 @@ public class ChatOrderSearchActivity extends AppCompatActivity implements View.O
         list.clear();
         adpter.notifyDataSetChanged();
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("userId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        jsonObject.addProperty("userId", sessionMangement.getUserDetails().get("currentUserId"));
 
         jsonObject.addProperty("startIndex", list.size());
         jsonObject.addProperty("fetchRecord", 20);

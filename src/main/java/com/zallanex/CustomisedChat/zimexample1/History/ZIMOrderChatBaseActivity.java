@@ -461,7 +461,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                 body.file_download_url = "file://" + media.getFileLocalPath();
                 ChatMessageModel row = new ChatMessageModel();
                 row.setChatId(recentChatId);
-                row.setSender((String) sessionMangement.getUserDetails().get("uniqueChatId"));
+                row.setSender(sessionMangement.getUserDetails().get("uniqueChatId"));
                 row.setMsgType(media.getType() == ZIMMessageType.IMAGE ? 11 : media.getType() == ZIMMessageType.VIDEO ? 14 : 12);
                 row.setMsgBody(new Gson().toJson(body));
                 row.setMsgId(media.getLocalMessageID());
@@ -548,7 +548,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         tv_chat.setOnClickListener(this);
         tv_user.setOnClickListener(this);
         chatOrderId = getIntent().getStringExtra("chatOrderId");
-        astrologer_id = (String) sessionMangement.getUserDetails().get("currentUserId");
+        astrologer_id = sessionMangement.getUserDetails().get("currentUserId");
         userid = getIntent().getStringExtra("userid");
         userName = getIntent().getStringExtra("userName");
         getImage = getIntent().getStringExtra("userImage");
@@ -668,7 +668,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         // duplicate page requests.
         isLoading = true;
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("userId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        jsonObject.addProperty("userId", sessionMangement.getUserDetails().get("currentUserId"));
         // The page offset sent to the server is the number of rows already in msgList, not the
         // currentIndex argument. Rows appended locally after sending a message therefore shift the
         // offset too. Example: 20 loaded rows plus 1 sent row gives a startIndex of 21.
@@ -1040,7 +1040,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                         chatMessageModel.setId(0);
                         chatMessageModel.setChatOrderId(0);
                         chatMessageModel.setChatId(recentChatId);
-                        chatMessageModel.setSender((String) sessionMangement.getUserDetails().get("uniqueChatId"));
+                        chatMessageModel.setSender(sessionMangement.getUserDetails().get("uniqueChatId"));
                         chatMessageModel.setMsgType(1);
                         chatMessageModel.setSubMsgType(0);
                         chatMessageModel.setMsgId(0);

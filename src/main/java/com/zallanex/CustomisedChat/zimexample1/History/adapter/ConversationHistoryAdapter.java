@@ -409,7 +409,7 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<Conversatio
         }
 
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("userId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        jsonObject.addProperty("userId", sessionMangement.getUserDetails().get("currentUserId"));
         jsonObject.addProperty("chatId", model.getChatId());
 
         repository.callChatWiseHistoryAPI(jsonObject, new ResponseService() {
@@ -577,7 +577,7 @@ public class ConversationHistoryAdapter extends RecyclerView.Adapter<Conversatio
      */
     private void deleteOrderHistory(boolean isProgress, String chatOrderId, Dialog dialog_order, int pos) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("userId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        jsonObject.addProperty("userId", sessionMangement.getUserDetails().get("currentUserId"));
         jsonObject.addProperty("chatOrderId", chatOrderId);
         repository.callDeleteChatOrderAPI(jsonObject, new ResponseService() {
             @Override
