@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.zallanex.Model.BannerModel;
 import com.zallanex.R;
@@ -41,7 +40,7 @@ public class AdapterHomeBanner extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = layoutInflater.inflate(R.layout.row_banner, null);
-        ((ViewPager) container).addView(v, 0);
+        container.addView(v, 0);
         ImageView imageView = v.findViewById(R.id.img_banner);
         Log.e("img_banner", "https://app-host.example/" + mListenerList.get(position).getBannerImage());
         Picasso.get().load("https://app-host.example/" + mListenerList.get(position).getBannerImage())
@@ -51,7 +50,7 @@ public class AdapterHomeBanner extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override

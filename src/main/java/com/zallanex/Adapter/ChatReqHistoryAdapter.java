@@ -426,7 +426,7 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
                     if (model.getCharge() == 0) {
                         tempdouble = 0.0;
                     } else {
-                        tempdouble = (double) model.getCharge();
+                        tempdouble = model.getCharge();
                     }
                     CommonResp commonResp = (CommonResp) response;
                     if (commonResp.getStatus() == 200) {

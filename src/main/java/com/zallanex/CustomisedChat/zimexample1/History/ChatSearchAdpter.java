@@ -65,7 +65,7 @@ public class ChatSearchAdpter extends RecyclerView.Adapter<ChatSearchAdpter.View
         // received it.
         if(sender_name.equalsIgnoreCase("admin")){
             holder.tv_sender.setText("By Admin");
-            holder.tv_receiver.setText((CharSequence) sessionMangement.getUserDetails().get("name"));
+            holder.tv_receiver.setText(sessionMangement.getUserDetails().get("name"));
         }else if (sender_name.equalsIgnoreCase(("astro"))){
             holder.tv_sender.setText("By "+astro_name);
             holder.tv_receiver.setText(sessionMangement.getKeyVal("name"));
