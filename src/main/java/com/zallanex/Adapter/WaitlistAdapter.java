@@ -415,8 +415,6 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
                         // the chat screen gets the per-unit rate after the offer.
                         if (chatMessageList.getIsOfferActivated() == 1) {
                             userCharge = userCharge - (userCharge * Double.parseDouble(chatMessageList.getOfferPercentage())) / 100;
-                        } else {
-                            userCharge = userCharge;
                         }
 
                         if (chatMessageList.isFreeSession()) {
