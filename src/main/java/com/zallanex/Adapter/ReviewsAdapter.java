@@ -61,8 +61,7 @@ public class ReviewsAdapter extends RecyclerView.Adapter<ReviewsAdapter.ViewHold
     @Override
     public ReviewsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.row_reviews, parent, false);
-        ReviewsAdapter.ViewHolder rcv = new ReviewsAdapter.ViewHolder(v);
-        return rcv;
+        return new ReviewsAdapter.ViewHolder(v);
     }
 
 

@@ -56,8 +56,7 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.ViewHold
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.row_tickets, parent, false);
-        ViewHolder rcv = new ViewHolder(v);
-        return rcv;
+        return new ViewHolder(v);
     }
 
 

@@ -40,8 +40,7 @@ public class TopRatingFilterAdapter extends RecyclerView.Adapter<TopRatingFilter
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.row_top_rating, null);
-        ViewHolder rcv = new ViewHolder(v);
-        return rcv;
+        return new ViewHolder(v);
     }
 
 

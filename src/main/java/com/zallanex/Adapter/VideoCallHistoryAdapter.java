@@ -57,8 +57,7 @@ public class VideoCallHistoryAdapter extends RecyclerView.Adapter<VideoCallHisto
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.row_videocallhistory, parent, false);
-        ViewHolder rcv = new ViewHolder(v);
-        return rcv;
+        return new ViewHolder(v);
     }
 
     /**
