@@ -449,13 +449,6 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
                             }
                         }
 
-                        // Same discounted price as above, passed to the chat screen.
-                        Double remainingOfferTEmp = 0.0;
-                        if (model.getIsOfferActivated() == 1) {
-                            remainingOfferTEmp = tempdouble - (tempdouble * Double.parseDouble(model.getOfferPercentage()) / 100);
-                        } else {
-                            remainingOfferTEmp = tempdouble;
-                        }
                         // Minutes are amount / price, truncated. With amount 100 and price 15 that
                         // gives 6, or 11 for a free session. With price 0, the double division
                         // gives Infinity, which casts to Integer.MAX_VALUE, or NaN when the amount
@@ -473,7 +466,7 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
                         common.resetChatSession();
                         ZIMPeerChatActivity.actionStart(context, model.getUniqueChatId(), model.getName(),
                                 "", maxTime, "https://media.example/" + model.getProfile(), model.getName(),
-                                model.getChatId(), remainingOfferTEmp, model.getUniqueChatId(), model.getAmount(), common.checkNull(String.valueOf(model.getId())));
+                                model.getChatId(), mainTemp, model.getUniqueChatId(), model.getAmount(), common.checkNull(String.valueOf(model.getId())));
                     } else {
                         common.errorToast(commonResp.getError());
                     }
