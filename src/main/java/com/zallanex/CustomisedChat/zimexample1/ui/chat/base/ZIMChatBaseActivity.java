@@ -1700,16 +1700,15 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             public void onTick(long millisUntilFinished) {
                 Log.e("minSec", String.valueOf(minSec));
 
-                final long millis = millisUntilFinished;
                 // Minutes and the leftover seconds. For 605000 ms this is 10 minutes and 605 - 600
                 // = 5 seconds, shown as "10:05". The minutes part is not capped at 59.
                 String hms = String.format("%02d:%02d",
-                        TimeUnit.MILLISECONDS.toMinutes(millis),
-                        TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)));
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
+                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
 
-                final long second = TimeUnit.MILLISECONDS.toSeconds(millis);
+                final long second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
 
-                long numberOfMinutes = TimeUnit.MILLISECONDS.toMinutes(millis);
+                long numberOfMinutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
 
                 remainingMinutes = numberOfMinutes ;
 
@@ -1994,9 +1993,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             @Override
             public void onTick(long millisUntilFinished) {
 
-                final long millis = millisUntilFinished;
-
-                final long second = TimeUnit.MILLISECONDS.toSeconds(millis);
+                final long second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
 
                 // The second value is truncated, so this check passes only in the last tick below
                 // one second. onFinish() below covers the normal end.
