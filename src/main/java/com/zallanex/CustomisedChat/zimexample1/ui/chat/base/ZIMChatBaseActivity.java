@@ -1771,7 +1771,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
                 // The next poll is queued after the request is sent, whatever the outcome, so
                 // polling runs every 2000 ms until stopStatusApiCalls() removes it. No-connection
                 // dialogs also repeat at that rate.
-                handler.postDelayed(this, 2000);
+                handler.postDelayed(this, TWO_SECONDS_IN_MILLIS);
             }
         };
 
@@ -1988,8 +1988,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
         stopStatusApiCalls();
         // 240 minutes is 14,400,000 ms. This countdown replaces the chat timer and polling, and
         // hides the input row when it finishes.
-        long fourHourse = TimeUnit.MINUTES.toMillis(Long.parseLong("240"));  // Four hours
-        countDownTimerFourHourse = new CountDownTimer(fourHourse, DateUtils.SECOND_IN_MILLIS) {
+        countDownTimerFourHourse = new CountDownTimer(FOUR_HOURS_IN_MILLIS, DateUtils.SECOND_IN_MILLIS) {
             @Override
             public void onTick(long millisUntilFinished) {
 
