@@ -122,7 +122,7 @@ public class MatchConclusionFragment extends Fragment implements View.OnClickLis
             String fagetval = String.valueOf(data.getTotal().getReceived_points());
             String[] separated = fagetval.split("\\.");
             if (separated[1].equalsIgnoreCase("0")) {
-                getValue = separated[0].toString();
+                getValue = separated[0];
                 binding.tvTotal.setText(getValue + "/" + String.valueOf(data.getTotal().getTotal_points()));
             } else {
                 binding.tvTotal.setText(String.valueOf(data.getTotal().getReceived_points()) + "/" + String.valueOf(data.getTotal().getTotal_points()));

@@ -53,7 +53,7 @@ public class MatchConclusionAdapter extends RecyclerView.Adapter<MatchConclusion
             if (getFinalPercentage.contains(".")) {
                 String splittingString[] = getFinalPercentage.split("\\.");
                 if (splittingString[1].equalsIgnoreCase("0")) {
-                    getValue = splittingString[0].toString();
+                    getValue = splittingString[0];
                 } else {
                     getValue=getFinalPercentage;
                 }
