@@ -28,7 +28,7 @@ public class MatchConclusionAdapter extends RecyclerView.Adapter<MatchConclusion
      * Shared across rows, but rebound on every call before use, so nothing carries over from a
      * previous row.
      */
-    String getValue="0";
+    String shownPoints="0";
     public MatchConclusionAdapter(Context context, ArrayList<MatchConclusionModel> list) {
         this.context = context;
         this.list = list;
@@ -47,24 +47,24 @@ public class MatchConclusionAdapter extends RecyclerView.Adapter<MatchConclusion
         // A single ".0" fraction is dropped: "7.0" shows as "7/total", while "7.5" and "7.00" are
         // shown unchanged. A null value or one ending in a bare dot such as "7." throws here. The
         // catch then shows the raw value with an empty bar; title and colours are still set.
-        String getFinalPercentage = list.get(position).getPercen();
+        String points = list.get(position).getPercen();
         try {
 
-            if (getFinalPercentage.contains(".")) {
-                String splittingString[] = getFinalPercentage.split("\\.");
+            if (points.contains(".")) {
+                String splittingString[] = points.split("\\.");
                 if (splittingString[1].equalsIgnoreCase("0")) {
-                    getValue = splittingString[0];
+                    shownPoints = splittingString[0];
                 } else {
-                    getValue=getFinalPercentage;
+                    shownPoints=points;
                 }
             }else {
-                getValue=getFinalPercentage;
+                shownPoints=points;
             }
-            holder.tvProgress.setText(getValue + "/" + list.get(position).getTot());
-            holder.progressBar.setProgress((int) Math.round(100 * Double.parseDouble(getFinalPercentage) / Double.parseDouble(model.getTot())));
+            holder.tvProgress.setText(shownPoints + "/" + list.get(position).getTot());
+            holder.progressBar.setProgress((int) Math.round(100 * Double.parseDouble(points) / Double.parseDouble(model.getTot())));
         } catch (Exception e) {
             e.printStackTrace();
-            holder.tvProgress.setText(getFinalPercentage + "/" + model.getTot());
+            holder.tvProgress.setText(points + "/" + model.getTot());
             holder.progressBar.setProgress(0);
         }
         try {
