@@ -48,7 +48,7 @@ public class MatchConclusionFragment extends Fragment implements View.OnClickLis
     KundlisModel model;
     Common common;
     String sharelink = "";
-    String getValue = "";
+    String shownPoints = "";
     String language = "";
     LanguageAdapter languageAdapter;
     ArrayList<LnaguageResp.RecordList> langualist = new ArrayList<>();
@@ -77,29 +77,29 @@ public class MatchConclusionFragment extends Fragment implements View.OnClickLis
     private void initCanclusionList() {
         String varna_des = data.getVarna().getDescription();
         String bhakut_des = data.getBhakut().getDescription();
-        double bhakut_pinta = data.getBhakut().getReceived_points();
+        double bhakutPoints = data.getBhakut().getReceived_points();
         String nadi_des = data.getNadi().getDescription();
-        double nadi_pinta = data.getNadi().getReceived_points();
+        double nadiPoints = data.getNadi().getReceived_points();
         String yoni_des = data.getYoni().getDescription();
-        double yoni_pinta = data.getYoni().getReceived_points();
+        double yoniPoints = data.getYoni().getReceived_points();
         String vashya_des = data.getVashya().getDescription();
-        Double vashyapinta = data.getVashya().getReceived_points();
+        Double vashyaPoints = data.getVashya().getReceived_points();
         String tara_des = data.getTara().getDescription();
-        double tara_pinta = data.getTara().getReceived_points();
+        double taraPoints = data.getTara().getReceived_points();
         String maitri_des = data.getMaitri().getDescription();
-        double maitri_pinta = data.getMaitri().getReceived_points();
+        double maitriPoints = data.getMaitri().getReceived_points();
         String gan_des = data.getGan().getDescription();
-        double gan_pinta = data.getGan().getReceived_points();
+        double ganPoints = data.getGan().getReceived_points();
         conclusionModels.clear();
         // Received and total points are passed as strings; the adapter gets them as text.
         conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.compatibility_varna), varna_des, String.valueOf(data.getVarna().getReceived_points()), String.valueOf(data.getVarna().getTotal_points())));
-        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.love_bhakut), bhakut_des, String.valueOf(bhakut_pinta), String.valueOf(data.getBhakut().getTotal_points())));
-        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.mental_compatibility_maitri), maitri_des, String.valueOf(maitri_pinta), String.valueOf(data.getMaitri().getTotal_points())));
-        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.health_nadi), nadi_des, String.valueOf(nadi_pinta), String.valueOf(data.getNadi().getTotal_points())));
-        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.dominanace_vashya), vashya_des, String.valueOf(vashyapinta), String.valueOf(data.getVashya().getTotal_points())));
-        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.temperament_gana), gan_des, String.valueOf(gan_pinta), String.valueOf(data.getGan().getTotal_points())));
-        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.destiny_tara), tara_des, String.valueOf(tara_pinta), String.valueOf(data.getTara().getTotal_points())));
-        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.physical_compatibility_yoni), yoni_des, String.valueOf(yoni_pinta), String.valueOf(data.getYoni().getTotal_points())));
+        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.love_bhakut), bhakut_des, String.valueOf(bhakutPoints), String.valueOf(data.getBhakut().getTotal_points())));
+        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.mental_compatibility_maitri), maitri_des, String.valueOf(maitriPoints), String.valueOf(data.getMaitri().getTotal_points())));
+        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.health_nadi), nadi_des, String.valueOf(nadiPoints), String.valueOf(data.getNadi().getTotal_points())));
+        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.dominanace_vashya), vashya_des, String.valueOf(vashyaPoints), String.valueOf(data.getVashya().getTotal_points())));
+        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.temperament_gana), gan_des, String.valueOf(ganPoints), String.valueOf(data.getGan().getTotal_points())));
+        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.destiny_tara), tara_des, String.valueOf(taraPoints), String.valueOf(data.getTara().getTotal_points())));
+        conclusionModels.add(new MatchConclusionModel(resources.getString(R.string.physical_compatibility_yoni), yoni_des, String.valueOf(yoniPoints), String.valueOf(data.getYoni().getTotal_points())));
 
         binding.tvCon.setText(data.getConclusion().getReport().toString());
 
@@ -119,11 +119,11 @@ public class MatchConclusionFragment extends Fragment implements View.OnClickLis
         // Drops a ".0" tail from the received total: 28.0 shows as "28", 27.5 stays "27.5". The
         // total points are printed as they are. split takes a regex, hence the escaped dot.
         if (String.valueOf(data.getTotal().getReceived_points()).contains(".")) {
-            String fagetval = String.valueOf(data.getTotal().getReceived_points());
-            String[] separated = fagetval.split("\\.");
+            String receivedPoints = String.valueOf(data.getTotal().getReceived_points());
+            String[] separated = receivedPoints.split("\\.");
             if (separated[1].equalsIgnoreCase("0")) {
-                getValue = separated[0];
-                binding.tvTotal.setText(getValue + "/" + String.valueOf(data.getTotal().getTotal_points()));
+                shownPoints = separated[0];
+                binding.tvTotal.setText(shownPoints + "/" + String.valueOf(data.getTotal().getTotal_points()));
             } else {
                 binding.tvTotal.setText(String.valueOf(data.getTotal().getReceived_points()) + "/" + String.valueOf(data.getTotal().getTotal_points()));
             }
