@@ -35,7 +35,7 @@ public class ChatOrderSearchActivity extends AppCompatActivity implements View.O
     String chatOrderId = "";
     ActivityChatorderSearchBinding binding;
     ArrayList<ChatMessageModel> list;
-    ChatSearchAdpter adpter;
+    ChatSearchAdpter adapter;
     SessionMangement sessionMangement;
     LinearLayoutManager manager;
     Common common;
@@ -118,7 +118,7 @@ public class ChatOrderSearchActivity extends AppCompatActivity implements View.O
         // The list is cleared before its size is read, so startIndex is always sent as 0 and every
         // call asks for the first 20 matches.
         list.clear();
-        adpter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("userId", sessionMangement.getUserDetails().get("currentUserId"));
 
@@ -135,23 +135,23 @@ public class ChatOrderSearchActivity extends AppCompatActivity implements View.O
                     if (!searchText.equals(query_text)) {
                         return;
                     }
-                    OrderHistoryListResp userProfileResp = (OrderHistoryListResp) responseBody;
+                    OrderHistoryListResp orderHistoryResp = (OrderHistoryListResp) responseBody;
                     //region SetUserSession
-                    sessionMangement.setKEYVal("search_history_list", new Gson().toJson(userProfileResp));
+                    sessionMangement.setKEYVal("search_history_list", new Gson().toJson(orderHistoryResp));
                     //endregion
-                    android.util.Log.d("orderltst", "onResponse: " + userProfileResp.getStatus());
+                    android.util.Log.d("orderltst", "onResponse: " + orderHistoryResp.getStatus());
                     list.clear();
                     // Only status 200 counts as success. Any other status shows the server's
                     // message and leaves the list empty.
-                    if (userProfileResp.getStatus() == 200) {
+                    if (orderHistoryResp.getStatus() == 200) {
                         list = new ArrayList<>();
                         // The list reference is replaced by the response's list. showList then
                         // builds a new adapter, because the old adapter still points at the
                         // previous list.
-                        list = userProfileResp.getRecordList();
+                        list = orderHistoryResp.getRecordList();
                         showList();
                     } else {
-                        common.errorToast(userProfileResp.getMessage());
+                        common.errorToast(orderHistoryResp.getMessage());
                     }
 
                 } catch (Exception e) {
@@ -168,8 +168,8 @@ public class ChatOrderSearchActivity extends AppCompatActivity implements View.O
 
     public void setAdapeter() {
         if (list.size() > 0) {
-            adpter = new ChatSearchAdpter(ChatOrderSearchActivity.this, list, astrologer_name);
-            binding.recList.setAdapter(adpter);
+            adapter = new ChatSearchAdpter(ChatOrderSearchActivity.this, list, astrologer_name);
+            binding.recList.setAdapter(adapter);
         }
     }
 
@@ -193,9 +193,9 @@ public class ChatOrderSearchActivity extends AppCompatActivity implements View.O
     public void setAdapter() {
         binding.recList.setVisibility(View.VISIBLE);
         binding.linNodata.setVisibility(View.GONE);
-        adpter = new ChatSearchAdpter(ChatOrderSearchActivity.this, list, astrologer_name);
+        adapter = new ChatSearchAdpter(ChatOrderSearchActivity.this, list, astrologer_name);
 
-        binding.recList.setAdapter(adpter);
+        binding.recList.setAdapter(adapter);
     }
 
 
@@ -219,9 +219,9 @@ public class ChatOrderSearchActivity extends AppCompatActivity implements View.O
         layoutManager.setStackFromEnd(true);
         manager = new LinearLayoutManager(this);
         binding.recList.setLayoutManager(manager);
-        adpter = new ChatSearchAdpter(this, list, astrologer_name);
-        adpter.setHasStableIds(true);
-        binding.recList.setAdapter(adpter);
+        adapter = new ChatSearchAdpter(this, list, astrologer_name);
+        adapter.setHasStableIds(true);
+        binding.recList.setAdapter(adapter);
         binding.recList.setItemAnimator(null);
         binding.ivSearch.setOnClickListener(this);
         binding.icBack.setOnClickListener(this);
