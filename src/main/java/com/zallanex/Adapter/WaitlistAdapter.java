@@ -260,20 +260,20 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
             @Override
             public void onResponse(Object object) {
                 try {
-                    ChatReqHistoryModel commonResp = (ChatReqHistoryModel) object;
+                    ChatReqHistoryModel chatRequestResp = (ChatReqHistoryModel) object;
                     // A 200 response fills the dialog with the user's latest request and shows the
                     // server message; any other status shows that message as an error.
-                    if (commonResp.getStatus() == 200) {
-                        ChatReqHistoryModel.RecordList record = commonResp.getRecordList().get(0);
+                    if (chatRequestResp.getStatus() == 200) {
+                        ChatReqHistoryModel.RecordList record = chatRequestResp.getRecordList().get(0);
                         CircleImageView civ_img = dialog.findViewById(R.id.civ_img);
                         TextView tv_name = dialog.findViewById(R.id.tv_name);
                         TextView tv_chatid = dialog.findViewById(R.id.tv_chatid);
                         tv_name.setText(record.getName());
                         tv_chatid.setText(resources.getString(R.string.Chat_ID) + " : #" + record.getChatId());
                         Picasso.get().load("https://astro-host.example/" + record.getProfile()).placeholder(R.drawable.ic_empty_profile).error(R.drawable.ic_empty_profile).into(civ_img);
-                        common.successToast(commonResp.getMessge());
+                        common.successToast(chatRequestResp.getMessge());
                     } else {
-                        common.errorToast(commonResp.getMessge());
+                        common.errorToast(chatRequestResp.getMessge());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -375,7 +375,7 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
      * Accepts the request on the server. Only a 200 response opens the peer chat screen. The same
      * chat id is passed as both the unique id and the chat id arguments.
      */
-    public void acceptChatRequest(JsonObject jsonObject, WaitListModel.RecordList chatMessageList) {
+    public void acceptChatRequest(JsonObject jsonObject, WaitListModel.RecordList request) {
         repository.acceptChatRequestAPI(jsonObject, new ResponseService() {
             @Override
             public void onResponse(Object object) {
@@ -384,7 +384,7 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
                     // An empty stored charge counts as 0.0. Any other value must parse as a
                     // double. A parse failure or a null charge throws inside the try, and is only
                     // printed.
-                    String type, charge = sessionMangement.getUserDetails().get("charge");
+                    String maxMinutes, charge = sessionMangement.getUserDetails().get("charge");
                     if (charge.equalsIgnoreCase(""))
                         userCharge = 0.0;
                     else
@@ -392,20 +392,20 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
                     CommonResp commonResp = (CommonResp) object;
                     if (commonResp.getStatus() == 200) {
 
-                        if (chatMessageList.isFreeSession()) {
-                            if (chatMessageList.getIsOfferActivated() == 1) {
+                        if (request.isFreeSession()) {
+                            if (request.getIsOfferActivated() == 1) {
                                 // Both branches compute the same rate. With an active offer, the
                                 // rate is the charge minus the offer percentage. For example,
                                 // charge 20 with offer "25" gives 20 - 20*25/100 = 15. Without an
                                 // offer the rate is the full charge. The offer percentage must
                                 // parse as a number, or the catch below swallows the response.
-                                discountRate = userCharge - (userCharge * Double.parseDouble(chatMessageList.getOfferPercentage())) / 100;
+                                discountRate = userCharge - (userCharge * Double.parseDouble(request.getOfferPercentage())) / 100;
                             } else {
                                 discountRate = userCharge;
                             }
                         } else {
-                            if (chatMessageList.getIsOfferActivated() == 1) {
-                                discountRate = userCharge - (userCharge * Double.parseDouble(chatMessageList.getOfferPercentage())) / 100;
+                            if (request.getIsOfferActivated() == 1) {
+                                discountRate = userCharge - (userCharge * Double.parseDouble(request.getOfferPercentage())) / 100;
                             } else {
                                 discountRate = userCharge;
                             }
@@ -413,26 +413,26 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
 
                         // userCharge is discounted by the same offer formula as discountRate, so
                         // the chat screen gets the per-unit rate after the offer.
-                        if (chatMessageList.getIsOfferActivated() == 1) {
-                            userCharge = userCharge - (userCharge * Double.parseDouble(chatMessageList.getOfferPercentage())) / 100;
+                        if (request.getIsOfferActivated() == 1) {
+                            userCharge = userCharge - (userCharge * Double.parseDouble(request.getOfferPercentage())) / 100;
                         }
 
-                        if (chatMessageList.isFreeSession()) {
+                        if (request.isFreeSession()) {
                             // The amount divided by the rate, truncated to an int. For example,
                             // amount 100 at rate 15 gives 6.67, which becomes 6. A free session
                             // then adds 5, giving 11. A paid session stays at 6.
-                            type = String.valueOf(((int) Math.min(chatMessageList.getAmount() / discountRate, Integer.MAX_VALUE - 5)) + 5);
+                            maxMinutes = String.valueOf(((int) Math.min(request.getAmount() / discountRate, Integer.MAX_VALUE - 5)) + 5);
                         } else {
-                            type = String.valueOf((int) (chatMessageList.getAmount() / discountRate));
+                            maxMinutes = String.valueOf((int) (request.getAmount() / discountRate));
                         }
 
                         // The reset happens before actionStart, so the chat screen opens after the
                         // previous session state has been cleared.
                         common.resetChatSession();
-                        ZIMPeerChatActivity.actionStart(context, chatMessageList.getUniqueChatId(), chatMessageList.getName(),
-                                "", type, "https://astro-host.example/" + chatMessageList.getProfile(),
-                                chatMessageList.getName(), chatMessageList.getChatId(), userCharge,
-                                chatMessageList.getUniqueChatId(), chatMessageList.getAmount(), common.checkNull(String.valueOf(chatMessageList.getUserId())));
+                        ZIMPeerChatActivity.actionStart(context, request.getUniqueChatId(), request.getName(),
+                                "", maxMinutes, "https://astro-host.example/" + request.getProfile(),
+                                request.getName(), request.getChatId(), userCharge,
+                                request.getUniqueChatId(), request.getAmount(), common.checkNull(String.valueOf(request.getUserId())));
 
                     } else {
                         common.errorToast(commonResp.getError());
