@@ -68,12 +68,12 @@ public class WaitlistAdapter extends RecyclerView.Adapter<WaitlistAdapter.ViewHo
             // English. With a null context, only the list is set.
             if (sessionMangement.getKeyVal("lan").equalsIgnoreCase("hi")) {
                 repository = new Repository(context, "hi");
-                Context context2 = LocalHelper.setLocale(context, "hi");
-                resources = context2.getResources();
+                Context localeContext = LocalHelper.setLocale(context, "hi");
+                resources = localeContext.getResources();
             } else {
                 repository = new Repository(context, "en");
-                Context context2 = LocalHelper.setLocale(context, "en");
-                resources = context2.getResources();
+                Context localeContext = LocalHelper.setLocale(context, "en");
+                resources = localeContext.getResources();
             }
         }
     }

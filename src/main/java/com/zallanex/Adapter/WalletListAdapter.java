@@ -33,11 +33,11 @@ public class WalletListAdapter extends RecyclerView.Adapter<WalletListAdapter.Vi
         // Labels come from Resources of a context localized to the saved language. "hi" (any case)
         // selects Hindi, and anything else selects English.
         if (sessionMangement.getKeyVal("lan").equalsIgnoreCase("hi")) {
-            Context context2 = LocalHelper.setLocale(context, "hi");
-            resources = context2.getResources();
+            Context localeContext = LocalHelper.setLocale(context, "hi");
+            resources = localeContext.getResources();
         } else {
-            Context context2 = LocalHelper.setLocale(context, "en");
-            resources = context2.getResources();
+            Context localeContext = LocalHelper.setLocale(context, "en");
+            resources = localeContext.getResources();
         }
     }
 
