@@ -184,20 +184,20 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
                 @Override
                 public void onClick(View view) {
                     Bundle bundle = new Bundle();
-                    KundlisModel basicDetailModel1 = new KundlisModel();
-                    basicDetailModel1.setId(0);
-                    basicDetailModel1.setName(model.getIntakeForm().getName());
-                    basicDetailModel1.setGender(model.getIntakeForm().getGender());
-                    basicDetailModel1.setBirthDate(model.getIntakeForm().getBirthDate());
-                    basicDetailModel1.setBirthTime(model.getIntakeForm().getBirthTime());
-                    basicDetailModel1.setBirthPlace(model.getIntakeForm().getBirthPlace());
-                    basicDetailModel1.setIsActive(1);
-                    basicDetailModel1.setIsDelete(0);
-                    basicDetailModel1.setLatitude(12);
-                    basicDetailModel1.setLongitude(12);
-                    basicDetailModel1.setTimezone(0);
+                    KundlisModel intakeKundli = new KundlisModel();
+                    intakeKundli.setId(0);
+                    intakeKundli.setName(model.getIntakeForm().getName());
+                    intakeKundli.setGender(model.getIntakeForm().getGender());
+                    intakeKundli.setBirthDate(model.getIntakeForm().getBirthDate());
+                    intakeKundli.setBirthTime(model.getIntakeForm().getBirthTime());
+                    intakeKundli.setBirthPlace(model.getIntakeForm().getBirthPlace());
+                    intakeKundli.setIsActive(1);
+                    intakeKundli.setIsDelete(0);
+                    intakeKundli.setLatitude(12);
+                    intakeKundli.setLongitude(12);
+                    intakeKundli.setTimezone(0);
                     Fragment nextScreen = new UserKundaliDetailFragment();
-                    bundle.putSerializable("basicDetailModel", basicDetailModel1);
+                    bundle.putSerializable("basicDetailModel", intakeKundli);
                     nextScreen.setArguments(bundle);
                     common.switchFragment(nextScreen);
                 }
@@ -353,10 +353,10 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
     private void showtooltipfilter(View view, RelativeLayout lin_main, int pos) {
 
         //Tooltip work start
-        View cartview = LayoutInflater.from(context).inflate(R.layout.dailog_tooltips, null);
+        View tooltipView = LayoutInflater.from(context).inflate(R.layout.dailog_tooltips, null);
         Tooltip.Builder builder = new Tooltip.Builder(context)
                 .anchor(view, 0)
-                .content(cartview)
+                .content(tooltipView)
                 .into(lin_main)
                 .withPadding(0)
                 .cancelable(false)
@@ -364,7 +364,7 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
         tooltip = builder.show();
 
 
-        RecyclerView rec_notification = cartview.findViewById(R.id.rec_notification);
+        RecyclerView rec_notification = tooltipView.findViewById(R.id.rec_notification);
         rec_notification.setLayoutManager(new LinearLayoutManager(context));
         getFilterTypeRecycler(rec_notification, view, pos);
     }
@@ -421,12 +421,12 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
             @Override
             public void onResponse(Object response) {
                 try {
-                    Double tempdouble;
+                    Double charge;
                     // A charge of 0 gives a price of 0.0.
                     if (model.getCharge() == 0) {
-                        tempdouble = 0.0;
+                        charge = 0.0;
                     } else {
-                        tempdouble = model.getCharge();
+                        charge = model.getCharge();
                     }
                     CommonResp commonResp = (CommonResp) response;
                     if (commonResp.getStatus() == 200) {
@@ -434,18 +434,18 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
                         // the minutes below. With charge 20 and offer "25", the price is 20 - 5 =
                         // 15. An offer value that isn't a number throws, the exception is printed
                         // and no chat opens.
-                        Double mainTemp = 0.0;
+                        Double rate = 0.0;
                         if (model.isFreeSession()) {
                             if (model.getIsOfferActivated() == 1) {
-                                mainTemp = tempdouble - (tempdouble * Double.parseDouble(model.getOfferPercentage()) / 100);
+                                rate = charge - (charge * Double.parseDouble(model.getOfferPercentage()) / 100);
                             } else {
-                                mainTemp = tempdouble;
+                                rate = charge;
                             }
                         } else {
                             if (model.getIsOfferActivated() == 1) {
-                                mainTemp = tempdouble - (tempdouble * Double.parseDouble(model.getOfferPercentage()) / 100);
+                                rate = charge - (charge * Double.parseDouble(model.getOfferPercentage()) / 100);
                             } else {
-                                mainTemp = tempdouble;
+                                rate = charge;
                             }
                         }
 
@@ -456,17 +456,17 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
                         String maxTime = "";
                         if (model.isFreeSession()) {
                             // free sessions get 5 extra minutes
-                            int duration = (int) Math.min((model.getAmount() / mainTemp), Integer.MAX_VALUE - 5) + 5;
+                            int duration = (int) Math.min((model.getAmount() / rate), Integer.MAX_VALUE - 5) + 5;
                             maxTime = String.valueOf(duration);
                         } else {
-                            int duration = (int) ((model.getAmount() / mainTemp));
+                            int duration = (int) ((model.getAmount() / rate));
                             maxTime = String.valueOf(duration);
                         }
                         // The chat session is reset before the chat screen starts.
                         common.resetChatSession();
                         ZIMPeerChatActivity.actionStart(context, model.getUniqueChatId(), model.getName(),
                                 "", maxTime, "https://media.example/" + model.getProfile(), model.getName(),
-                                model.getChatId(), mainTemp, model.getUniqueChatId(), model.getAmount(), common.checkNull(String.valueOf(model.getId())));
+                                model.getChatId(), rate, model.getUniqueChatId(), model.getAmount(), common.checkNull(String.valueOf(model.getId())));
                     } else {
                         common.errorToast(commonResp.getError());
                     }
