@@ -198,10 +198,10 @@ public class ChatHistoryAdapter extends RecyclerView.Adapter<ChatHistoryAdapter.
                 basicDetailModel.setLatitude(12.0);
                 basicDetailModel.setLongitude(12.0);
                 basicDetailModel.setTimezone(0.0);
-                Fragment someFragment1 = new UserKundaliDetailFragment();
+                Fragment fragment = new UserKundaliDetailFragment();
                 bundle.putSerializable("basicDetailModel", basicDetailModel);
-                someFragment1.setArguments(bundle);
-                common.switchFragment(someFragment1);
+                fragment.setArguments(bundle);
+                common.switchFragment(fragment);
             }
         });
 
