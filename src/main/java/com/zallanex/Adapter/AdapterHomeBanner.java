@@ -23,17 +23,17 @@ import java.util.List;
 public class AdapterHomeBanner extends PagerAdapter {
     private Context context;
     private LayoutInflater layoutInflater;
-    private List<BannerModel> mListenerList;
+    private List<BannerModel> bannerList;
 
     public AdapterHomeBanner(List<BannerModel> list, Context context) {
         this.context = context;
-        this.mListenerList = list;
+        this.bannerList = list;
     }
 
 
     @Override
     public int getCount() {
-        return mListenerList.size();
+        return bannerList.size();
     }
 
     @Override
@@ -42,8 +42,8 @@ public class AdapterHomeBanner extends PagerAdapter {
         View v = layoutInflater.inflate(R.layout.row_banner, null);
         container.addView(v, 0);
         ImageView imageView = v.findViewById(R.id.img_banner);
-        Log.e("img_banner", "https://app-host.example/" + mListenerList.get(position).getBannerImage());
-        Picasso.get().load("https://app-host.example/" + mListenerList.get(position).getBannerImage())
+        Log.e("img_banner", "https://app-host.example/" + bannerList.get(position).getBannerImage());
+        Picasso.get().load("https://app-host.example/" + bannerList.get(position).getBannerImage())
                 .into(imageView);
         return v;
     }
