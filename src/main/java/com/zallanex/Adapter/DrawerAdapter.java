@@ -25,9 +25,9 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ViewHolder
     ArrayList<LanguageModel> list;
     Common common;
 
-    public DrawerAdapter(Context mContext, ArrayList<LanguageModel> dragperlist) {
+    public DrawerAdapter(Context mContext, ArrayList<LanguageModel> drawerList) {
         this.context=mContext;
-        this.list=dragperlist;
+        this.list=drawerList;
         common=new Common(context);
     }
 
