@@ -28,14 +28,14 @@ public class CommonButtonAdapter extends RecyclerView.Adapter<CommonButtonAdapte
     ArrayList<CommonButtonModel> list;
     Common common;
     int selectedPosition=0;
-    Onlistner Onlistner;
+    Onlistner listener;
 
-    public CommonButtonAdapter(Context context, ArrayList<CommonButtonModel> list,Onlistner Onlistner) {
+    public CommonButtonAdapter(Context context, ArrayList<CommonButtonModel> list,Onlistner listener) {
         this.context = context;
         this.list = list;
 
         common=new Common(context);
-        this.Onlistner=Onlistner;
+        this.listener=listener;
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public class CommonButtonAdapter extends RecyclerView.Adapter<CommonButtonAdapte
        // same position.
        if (selectedPosition==position){
            holder.lin_main.setBackground(context.getDrawable(R.drawable.bg_yellow));
-           Onlistner.onItemClick(position);
+           listener.onItemClick(position);
        }
        else {
            holder.lin_main.setBackground(context.getDrawable(R.drawable.bg_gray_white_boader));
