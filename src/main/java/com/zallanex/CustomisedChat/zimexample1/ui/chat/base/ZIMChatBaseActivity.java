@@ -2034,12 +2034,12 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
     private void startBoundTimerService() {
     }
     /**
-     * Despite the parameter name, totalMinutes is added as seconds. Callers pass timerSeconds, so
+     * Callers pass timerSeconds as totalSeconds, so
      * a start of 12:00:00 with 900 gives an end of 12:15:00. The value is cast to int before it is
      * added. The result is stored under "chat_end_time", which calculateTimeDifference() reads
      * back.
      */
-    public void calculateEndTime(String startTime, long totalMinutes) {
+    public void calculateEndTime(String startTime, long totalSeconds) {
         // Parse the start_time string
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy, HH:mm:ss");
@@ -2053,7 +2053,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             calendar.setTime(startDate);
 
             // Add the total seconds to the calendar
-            calendar.add(Calendar.SECOND, (int) totalMinutes);
+            calendar.add(Calendar.SECOND, (int) totalSeconds);
 
             // Get the updated date/time
             Date end_dateTime = calendar.getTime();
@@ -2061,7 +2061,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             // Format the updated date/time as a string
             String endDateTimeStr = sdf.format(end_dateTime);
             sessionMangement.setKEYVal("chat_end_time",endDateTimeStr);
-            Log.e("endDateTimeStr", "--start_time" + startTime + "--mins--" + totalMinutes + "--end_time--" + endDateTimeStr);
+            Log.e("endDateTimeStr", "--start_time" + startTime + "--mins--" + totalSeconds + "--end_time--" + endDateTimeStr);
 
             calculateTimeDifference();
         } catch (ParseException e) {
