@@ -461,13 +461,13 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
         sessionMangement = new SessionMangement(ZIMChatBaseActivity.this);
         if (sessionMangement.getKeyVal("lan").equalsIgnoreCase("hi")) {
             repository = new Repository(ZIMChatBaseActivity.this, "hi");
-            Context context1 = LocalHelper.setLocale(this, "hi");
-            resources = context1.getResources();
+            Context localeContext = LocalHelper.setLocale(this, "hi");
+            resources = localeContext.getResources();
 
         } else {
             repository = new Repository(ZIMChatBaseActivity.this, "en");
-            Context context1 = LocalHelper.setLocale(this, "en");
-            resources = context1.getResources();
+            Context localeContext = LocalHelper.setLocale(this, "en");
+            resources = localeContext.getResources();
 
         }
         rel_recharge = findViewById(R.id.rel_recharge);
