@@ -164,7 +164,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     TextView title;
     String userName = "";
     String userid = "";
-    String getImage = "";
+    String userImage = "";
     SelectorDialog selectorDialog;
     TimerTask task;
 
@@ -551,13 +551,13 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         astrologer_id = sessionMangement.getUserDetails().get("currentUserId");
         userid = getIntent().getStringExtra("userid");
         userName = getIntent().getStringExtra("userName");
-        getImage = getIntent().getStringExtra("userImage");
+        userImage = getIntent().getStringExtra("userImage");
         // The chained assignment sets both the instance conversationID and the static copy. The
         // static fields are shared by every instance, so opening another chat overwrites them.
         conversationID = final_user_unique_chat_id = getIntent().getStringExtra("unique_chat_id");
         final_astrologer_id = astrologer_id;
         final_user_name = userName;
-        final_user_profile = getImage;
+        final_user_profile = userImage;
         title = findViewById(R.id.title);
         sessionMangement = new SessionMangement(ZIMOrderChatBaseActivity.this);
         common = new Common(ZIMOrderChatBaseActivity.this);
@@ -613,8 +613,8 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
             title.setText("User");
         }
 
-        if (getImage != null && !getImage.isEmpty()) {
-            Picasso.get().load(getImage).placeholder(R.drawable.ic_empty_profile).error(R.drawable.ic_empty_profile).into(civ_profile);
+        if (userImage != null && !userImage.isEmpty()) {
+            Picasso.get().load(userImage).placeholder(R.drawable.ic_empty_profile).error(R.drawable.ic_empty_profile).into(civ_profile);
         }
 
         msg_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
