@@ -132,7 +132,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
 
     public String draft;
 
-    public ConversationHistoryAdapter chatContentAdapter;
+    public ConversationHistoryAdapter historyAdapter;
 
     protected CheckBox hasReceipt;
     public Button btnConfirm;
@@ -418,7 +418,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     // A message is new unless a row already holds its local message ID.
     public boolean isExist(MessageInfo messageInfo) {
 
-        for (int i = 0; i < chatContentAdapter.getItemCount(); i++) {
+        for (int i = 0; i < historyAdapter.getItemCount(); i++) {
             if (Long.valueOf(messageInfo.getZIMMessage().getLocalMessageID()).equals(msgList.get(i).getMsgId()))
                 return true;
         }
@@ -467,7 +467,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                 row.setMsgId(media.getLocalMessageID());
                 row.setMsgTime(common.getCurrentDateTime());
                 msgList.add(row);
-                chatContentAdapter.notifyItemInserted(chatContentAdapter.getItemCount() - 1);
+                historyAdapter.notifyItemInserted(historyAdapter.getItemCount() - 1);
                 scrollToPositionBottom();
             }
         });
@@ -596,13 +596,13 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // Configure the linear layout properties.
         linearLayoutManager.setStackFromEnd(true);
-        //Create chatContentAdapter and set it to recycle view.
-        chatContentAdapter = new ConversationHistoryAdapter(msgList, this);
+        //Create historyAdapter and set it to recycle view.
+        historyAdapter = new ConversationHistoryAdapter(msgList, this);
         //setHasStableIds to true, for notifyDataSetChanged optimization.
-        chatContentAdapter.setHasStableIds(true);
+        historyAdapter.setHasStableIds(true);
         //Configure the adapter properties.
         msg_list.setLayoutManager(linearLayoutManager);
-        msg_list.setAdapter(chatContentAdapter);
+        msg_list.setAdapter(historyAdapter);
         msg_list.setItemAnimator(null);
         // draft is null unless a caller sets it, which leaves the field empty.
         editText.setText(draft);
@@ -702,7 +702,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                         msgList.addAll(0, newRecords);
                         // The adapter is notified only after addAll, so its item count matches the
                         // list.
-                        chatContentAdapter.notifyItemRangeInserted(0, newItemsCount);
+                        historyAdapter.notifyItemRangeInserted(0, newItemsCount);
 
                         if (previousSize == 0) {
                             scrollToPositionBottom();
@@ -735,7 +735,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     }
 
     public void scrollToPositionBottom() {
-        int count = chatContentAdapter.getItemCount();
+        int count = historyAdapter.getItemCount();
         scrollToPosition(count - 1);
     }
 
@@ -1057,7 +1057,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
 
                         send_msg = "";
                         msgList.add(chatMessageModel);
-                        chatContentAdapter.notifyDataSetChanged();
+                        historyAdapter.notifyDataSetChanged();
                         scrollToPositionBottom();
                         lin_typing.setVisibility(View.GONE);
 
