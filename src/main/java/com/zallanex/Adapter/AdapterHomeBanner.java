@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.zallanex.Model.BannerModel;
 import com.zallanex.R;
@@ -24,34 +23,34 @@ import java.util.List;
 public class AdapterHomeBanner extends PagerAdapter {
     private Context context;
     private LayoutInflater layoutInflater;
-    private List<BannerModel> mListenerList;
+    private List<BannerModel> bannerList;
 
     public AdapterHomeBanner(List<BannerModel> list, Context context) {
         this.context = context;
-        this.mListenerList = list;
+        this.bannerList = list;
     }
 
 
     @Override
     public int getCount() {
-        return mListenerList.size();
+        return bannerList.size();
     }
 
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = layoutInflater.inflate(R.layout.row_banner, null);
-        ((ViewPager) container).addView(v, 0);
+        container.addView(v, 0);
         ImageView imageView = v.findViewById(R.id.img_banner);
-        Log.e("img_banner", "https://app-host.example/" + mListenerList.get(position).getBannerImage());
-        Picasso.get().load("https://app-host.example/" + mListenerList.get(position).getBannerImage())
+        Log.e("img_banner", "https://app-host.example/" + bannerList.get(position).getBannerImage());
+        Picasso.get().load("https://app-host.example/" + bannerList.get(position).getBannerImage())
                 .into(imageView);
         return v;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 
     @Override

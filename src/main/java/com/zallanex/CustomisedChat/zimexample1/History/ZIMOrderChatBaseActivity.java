@@ -132,7 +132,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
 
     public String draft;
 
-    public ConversationHistoryAdapter chatContentAdapter;
+    public ConversationHistoryAdapter historyAdapter;
 
     protected CheckBox hasReceipt;
     public Button btnConfirm;
@@ -164,7 +164,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     TextView title;
     String userName = "";
     String userid = "";
-    String getImage = "";
+    String userImage = "";
     SelectorDialog selectorDialog;
     TimerTask task;
 
@@ -418,7 +418,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     // A message is new unless a row already holds its local message ID.
     public boolean isExist(MessageInfo messageInfo) {
 
-        for (int i = 0; i < chatContentAdapter.getItemCount(); i++) {
+        for (int i = 0; i < historyAdapter.getItemCount(); i++) {
             if (Long.valueOf(messageInfo.getZIMMessage().getLocalMessageID()).equals(msgList.get(i).getMsgId()))
                 return true;
         }
@@ -461,13 +461,13 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                 body.file_download_url = "file://" + media.getFileLocalPath();
                 ChatMessageModel row = new ChatMessageModel();
                 row.setChatId(recentChatId);
-                row.setSender((String) sessionMangement.getUserDetails().get("uniqueChatId"));
+                row.setSender(sessionMangement.getUserDetails().get("uniqueChatId"));
                 row.setMsgType(media.getType() == ZIMMessageType.IMAGE ? 11 : media.getType() == ZIMMessageType.VIDEO ? 14 : 12);
                 row.setMsgBody(new Gson().toJson(body));
                 row.setMsgId(media.getLocalMessageID());
                 row.setMsgTime(common.getCurrentDateTime());
                 msgList.add(row);
-                chatContentAdapter.notifyItemInserted(chatContentAdapter.getItemCount() - 1);
+                historyAdapter.notifyItemInserted(historyAdapter.getItemCount() - 1);
                 scrollToPositionBottom();
             }
         });
@@ -548,16 +548,16 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         tv_chat.setOnClickListener(this);
         tv_user.setOnClickListener(this);
         chatOrderId = getIntent().getStringExtra("chatOrderId");
-        astrologer_id = (String) sessionMangement.getUserDetails().get("currentUserId");
+        astrologer_id = sessionMangement.getUserDetails().get("currentUserId");
         userid = getIntent().getStringExtra("userid");
         userName = getIntent().getStringExtra("userName");
-        getImage = getIntent().getStringExtra("userImage");
+        userImage = getIntent().getStringExtra("userImage");
         // The chained assignment sets both the instance conversationID and the static copy. The
         // static fields are shared by every instance, so opening another chat overwrites them.
         conversationID = final_user_unique_chat_id = getIntent().getStringExtra("unique_chat_id");
         final_astrologer_id = astrologer_id;
         final_user_name = userName;
-        final_user_profile = getImage;
+        final_user_profile = userImage;
         title = findViewById(R.id.title);
         sessionMangement = new SessionMangement(ZIMOrderChatBaseActivity.this);
         common = new Common(ZIMOrderChatBaseActivity.this);
@@ -596,13 +596,13 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // Configure the linear layout properties.
         linearLayoutManager.setStackFromEnd(true);
-        //Create chatContentAdapter and set it to recycle view.
-        chatContentAdapter = new ConversationHistoryAdapter(msgList, this);
+        //Create historyAdapter and set it to recycle view.
+        historyAdapter = new ConversationHistoryAdapter(msgList, this);
         //setHasStableIds to true, for notifyDataSetChanged optimization.
-        chatContentAdapter.setHasStableIds(true);
+        historyAdapter.setHasStableIds(true);
         //Configure the adapter properties.
         msg_list.setLayoutManager(linearLayoutManager);
-        msg_list.setAdapter(chatContentAdapter);
+        msg_list.setAdapter(historyAdapter);
         msg_list.setItemAnimator(null);
         // draft is null unless a caller sets it, which leaves the field empty.
         editText.setText(draft);
@@ -613,8 +613,8 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
             title.setText("User");
         }
 
-        if (getImage != null && !getImage.isEmpty()) {
-            Picasso.get().load(getImage).placeholder(R.drawable.ic_empty_profile).error(R.drawable.ic_empty_profile).into(civ_profile);
+        if (userImage != null && !userImage.isEmpty()) {
+            Picasso.get().load(userImage).placeholder(R.drawable.ic_empty_profile).error(R.drawable.ic_empty_profile).into(civ_profile);
         }
 
         msg_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -668,7 +668,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         // duplicate page requests.
         isLoading = true;
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("userId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        jsonObject.addProperty("userId", sessionMangement.getUserDetails().get("currentUserId"));
         // The page offset sent to the server is the number of rows already in msgList, not the
         // currentIndex argument. Rows appended locally after sending a message therefore shift the
         // offset too. Example: 20 loaded rows plus 1 sent row gives a startIndex of 21.
@@ -702,7 +702,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                         msgList.addAll(0, newRecords);
                         // The adapter is notified only after addAll, so its item count matches the
                         // list.
-                        chatContentAdapter.notifyItemRangeInserted(0, newItemsCount);
+                        historyAdapter.notifyItemRangeInserted(0, newItemsCount);
 
                         if (previousSize == 0) {
                             scrollToPositionBottom();
@@ -735,7 +735,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     }
 
     public void scrollToPositionBottom() {
-        int count = chatContentAdapter.getItemCount();
+        int count = historyAdapter.getItemCount();
         scrollToPosition(count - 1);
     }
 
@@ -1040,7 +1040,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                         chatMessageModel.setId(0);
                         chatMessageModel.setChatOrderId(0);
                         chatMessageModel.setChatId(recentChatId);
-                        chatMessageModel.setSender((String) sessionMangement.getUserDetails().get("uniqueChatId"));
+                        chatMessageModel.setSender(sessionMangement.getUserDetails().get("uniqueChatId"));
                         chatMessageModel.setMsgType(1);
                         chatMessageModel.setSubMsgType(0);
                         chatMessageModel.setMsgId(0);
@@ -1057,7 +1057,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
 
                         send_msg = "";
                         msgList.add(chatMessageModel);
-                        chatContentAdapter.notifyDataSetChanged();
+                        historyAdapter.notifyDataSetChanged();
                         scrollToPositionBottom();
                         lin_typing.setVisibility(View.GONE);
 

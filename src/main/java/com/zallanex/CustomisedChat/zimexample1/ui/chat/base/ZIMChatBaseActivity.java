@@ -461,13 +461,13 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
         sessionMangement = new SessionMangement(ZIMChatBaseActivity.this);
         if (sessionMangement.getKeyVal("lan").equalsIgnoreCase("hi")) {
             repository = new Repository(ZIMChatBaseActivity.this, "hi");
-            Context context1 = LocalHelper.setLocale(this, "hi");
-            resources = context1.getResources();
+            Context localeContext = LocalHelper.setLocale(this, "hi");
+            resources = localeContext.getResources();
 
         } else {
             repository = new Repository(ZIMChatBaseActivity.this, "en");
-            Context context1 = LocalHelper.setLocale(this, "en");
-            resources = context1.getResources();
+            Context localeContext = LocalHelper.setLocale(this, "en");
+            resources = localeContext.getResources();
 
         }
         rel_recharge = findViewById(R.id.rel_recharge);
@@ -1700,16 +1700,15 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             public void onTick(long millisUntilFinished) {
                 Log.e("minSec", String.valueOf(minSec));
 
-                final long millis = millisUntilFinished;
                 // Minutes and the leftover seconds. For 605000 ms this is 10 minutes and 605 - 600
                 // = 5 seconds, shown as "10:05". The minutes part is not capped at 59.
                 String hms = String.format("%02d:%02d",
-                        TimeUnit.MILLISECONDS.toMinutes(millis),
-                        TimeUnit.MILLISECONDS.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millis)));
+                        TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
+                        TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
 
-                final long second = TimeUnit.MILLISECONDS.toSeconds(millis);
+                final long second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
 
-                long numberOfMinutes = TimeUnit.MILLISECONDS.toMinutes(millis);
+                long numberOfMinutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
 
                 remainingMinutes = numberOfMinutes ;
 
@@ -1772,7 +1771,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
                 // The next poll is queued after the request is sent, whatever the outcome, so
                 // polling runs every 2000 ms until stopStatusApiCalls() removes it. No-connection
                 // dialogs also repeat at that rate.
-                handler.postDelayed(this, 2000);
+                handler.postDelayed(this, TWO_SECONDS_IN_MILLIS);
             }
         };
 
@@ -1989,14 +1988,11 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
         stopStatusApiCalls();
         // 240 minutes is 14,400,000 ms. This countdown replaces the chat timer and polling, and
         // hides the input row when it finishes.
-        long fourHourse = TimeUnit.MINUTES.toMillis(Long.parseLong("240"));  // Four hours
-        countDownTimerFourHourse = new CountDownTimer(fourHourse, DateUtils.SECOND_IN_MILLIS) {
+        countDownTimerFourHourse = new CountDownTimer(FOUR_HOURS_IN_MILLIS, DateUtils.SECOND_IN_MILLIS) {
             @Override
             public void onTick(long millisUntilFinished) {
 
-                final long millis = millisUntilFinished;
-
-                final long second = TimeUnit.MILLISECONDS.toSeconds(millis);
+                final long second = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
 
                 // The second value is truncated, so this check passes only in the last tick below
                 // one second. onFinish() below covers the normal end.
@@ -2038,12 +2034,12 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
     private void startBoundTimerService() {
     }
     /**
-     * Despite the parameter name, totalMinutes is added as seconds. Callers pass timerSeconds, so
+     * Callers pass timerSeconds as totalSeconds, so
      * a start of 12:00:00 with 900 gives an end of 12:15:00. The value is cast to int before it is
      * added. The result is stored under "chat_end_time", which calculateTimeDifference() reads
      * back.
      */
-    public void calculateEndTime(String startTime, long totalMinutes) {
+    public void calculateEndTime(String startTime, long totalSeconds) {
         // Parse the start_time string
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy, HH:mm:ss");
@@ -2057,7 +2053,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             calendar.setTime(startDate);
 
             // Add the total seconds to the calendar
-            calendar.add(Calendar.SECOND, (int) totalMinutes);
+            calendar.add(Calendar.SECOND, (int) totalSeconds);
 
             // Get the updated date/time
             Date end_dateTime = calendar.getTime();
@@ -2065,7 +2061,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             // Format the updated date/time as a string
             String endDateTimeStr = sdf.format(end_dateTime);
             sessionMangement.setKEYVal("chat_end_time",endDateTimeStr);
-            Log.e("endDateTimeStr", "--start_time" + startTime + "--mins--" + totalMinutes + "--end_time--" + endDateTimeStr);
+            Log.e("endDateTimeStr", "--start_time" + startTime + "--mins--" + totalSeconds + "--end_time--" + endDateTimeStr);
 
             calculateTimeDifference();
         } catch (ParseException e) {
