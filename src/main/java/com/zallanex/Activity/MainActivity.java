@@ -345,7 +345,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             Bundle bundle = new Bundle();
             Fragment fragment = new AccountStatusActivity();
-            bundle.putString("name", common.checkNull((String) sessionMangement.getUserDetails().get("name")));
+            bundle.putString("name", common.checkNull(sessionMangement.getUserDetails().get("name")));
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragment.setArguments(bundle);
             fragmentTransaction.add(R.id.frame, fragment);
@@ -859,7 +859,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
 
             AstroProfileModel profileModel = new AstroProfileModel();
-            profileModel.setAstrologerId((String) sessionMangement.getUserDetails().get("currentUserId"));
+            profileModel.setAstrologerId(sessionMangement.getUserDetails().get("currentUserId"));
             repository.getProfileApi(profileModel, new ResponseService() {
                 @Override
                 public void onResponse(Object response) {

@@ -195,7 +195,7 @@ public class UserDetailActivity extends AppCompatActivity implements View.OnClic
             userDeviceDetailsModel.setFcmToken(global.getFcmToken());
             registermodel.setUserDeviceDetails(userDeviceDetailsModel);
             registermodel.setRoleId(2);
-            registermodel.setProfileImage((String) sessionMangement.getImage().get("image"));
+            registermodel.setProfileImage(sessionMangement.getImage().get("image"));
             // Fields this flow does not ask for are sent as fixed placeholders: empty strings,
             // "0", "NA" or numeric 0.
             registermodel.setOtherPlatformName("");

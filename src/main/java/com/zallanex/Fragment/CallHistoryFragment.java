@@ -139,8 +139,8 @@ public class CallHistoryFragment extends Fragment {
 
         try {
             AstroProfileModel model = new AstroProfileModel();
-            model.setAstrologerId((String) sessionMangement.getUserDetails().get("currentUserId"));
-            Log.e("getidtsad ", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            model.setAstrologerId(sessionMangement.getUserDetails().get("currentUserId"));
+            Log.e("getidtsad ", sessionMangement.getUserDetails().get("currentUserId"));
             repository.getProfileApi(model, new ResponseService() {
                 @Override
                 public void onResponse(Object data) {
@@ -222,7 +222,7 @@ public class CallHistoryFragment extends Fragment {
     public void getChatActionList(Boolean isProgress) {
         JsonObject obj = new JsonObject();
         try {
-            obj.addProperty("astrologerId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            obj.addProperty("astrologerId", sessionMangement.getUserDetails().get("currentUserId"));
             // startIndex is the number of records already shown, with a page size of 20.
             obj.addProperty("startIndex", list.size());
             obj.addProperty("fetchRecord", 20);

@@ -380,7 +380,7 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
     private void addPost(String imageBase64) {
         JsonObject jsonObject = new JsonObject();
         // The user id comes from the session; the cast assumes it is stored as a String.
-        jsonObject.addProperty("id", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        jsonObject.addProperty("id", sessionMangement.getUserDetails().get("currentUserId"));
         jsonObject.addProperty("image", imageBase64);
         // Only images are posted from this screen, so video is always sent empty.
         jsonObject.addProperty("video", "");
@@ -419,7 +419,7 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
 
     private void getPost(boolean loader) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("id", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        jsonObject.addProperty("id", sessionMangement.getUserDetails().get("currentUserId"));
         repository.callGetGalleryApi(jsonObject, new ResponseService() {
             @Override
             public void onResponse(Object response) {

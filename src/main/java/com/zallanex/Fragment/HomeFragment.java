@@ -391,24 +391,24 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.rel_live) {
             JsonObject object = new JsonObject();
-            object.addProperty("id", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            object.addProperty("id", sessionMangement.getUserDetails().get("currentUserId"));
             object.addProperty("service", "chat");
         } else if (v.getId() == R.id.rel_live1) {
             JsonObject object = new JsonObject();
-            object.addProperty("id", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            object.addProperty("id", sessionMangement.getUserDetails().get("currentUserId"));
             object.addProperty("service", "call");
         } else if (v.getId() == R.id.rel_live2) {
             JsonObject object = new JsonObject();
-            object.addProperty("id", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            object.addProperty("id", sessionMangement.getUserDetails().get("currentUserId"));
             object.addProperty("service", "video_call");
         } else if (v.getId() == R.id.rel_live3) {
             JsonObject object = new JsonObject();
-            object.addProperty("id", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            object.addProperty("id", sessionMangement.getUserDetails().get("currentUserId"));
             object.addProperty("service", "emergency_chat");
         } else if (v.getId() == R.id.st1) {
 
             JsonObject object = new JsonObject();
-            object.addProperty("id", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            object.addProperty("id", sessionMangement.getUserDetails().get("currentUserId"));
             object.addProperty("service", "chat");
             // The switch's current drawable is the only record of this service's state. If the
             // icon is the off icon, the request asks for Online and is sent at once. If it is on,
@@ -423,7 +423,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         } else if (v.getId() == R.id.st4) {
             JsonObject object = new JsonObject();
-            object.addProperty("id", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            object.addProperty("id", sessionMangement.getUserDetails().get("currentUserId"));
             object.addProperty("service", "emergency_chat");
             // Emergency chat has no next-availability field, so both directions skip the dialog
             // and send the request straight away.
@@ -856,7 +856,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     private void getProfileApi(Boolean isShow) {
         try {
             AstroProfileModel profileModel = new AstroProfileModel();
-            profileModel.setAstrologerId((String) sessionMangement.getUserDetails().get("currentUserId"));
+            profileModel.setAstrologerId(sessionMangement.getUserDetails().get("currentUserId"));
             repository.getProfileApi(profileModel, new ResponseService() {
                 @Override
                 public void onResponse(Object data) {
@@ -906,7 +906,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
             // A local token that differs from the server's, or an expired token, logs the user
             // out. Only live data is checked, since a cached profile would carry an old token.
-            if (!((String) sessionMangement.getUserDetails().get("token")).equalsIgnoreCase(response.getToken()) || common.isTokenExpired(response.getExpirationDate())) {
+            if (!sessionMangement.getUserDetails().get("token").equalsIgnoreCase(response.getToken()) || common.isTokenExpired(response.getExpirationDate())) {
                 common.errorToast("Token expired");
                 common.commonLogout(getActivity());
                 return;

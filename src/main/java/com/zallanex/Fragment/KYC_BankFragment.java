@@ -222,7 +222,7 @@ public class KYC_BankFragment extends Fragment implements View.OnClickListener {
                             // picked, or the last pick was rejected by the size check.
                             if (!passbookimageString.isEmpty()){
                                 JsonObject j = new JsonObject();
-                                j.addProperty("id",(String) sessionMangement.getUserDetails().get("currentUserId"));
+                                j.addProperty("id",sessionMangement.getUserDetails().get("currentUserId"));
                                 j.addProperty("accountNumber",binding.etAcc.getText().toString());
                                 j.addProperty("ifscCode",binding.etIfsc.getText().toString());
                                 j.addProperty("bankName",binding.etBank.getText().toString());
@@ -412,7 +412,7 @@ public class KYC_BankFragment extends Fragment implements View.OnClickListener {
         try {
 
             AstroProfileModel m = new AstroProfileModel();
-            m.setAstrologerId((String) sessionMangement.getUserDetails().get("currentUserId"));
+            m.setAstrologerId(sessionMangement.getUserDetails().get("currentUserId"));
             ResponseService service = new ResponseService() {
                 @Override
                 public void onResponse(Object response) {
@@ -472,7 +472,7 @@ public class KYC_BankFragment extends Fragment implements View.OnClickListener {
         }
         // The session token must match the profile token (ignoring case) and must not be expired;
         // otherwise the user is logged out.
-        if (!((String)sessionMangement.getUserDetails().get("token")).
+        if (!sessionMangement.getUserDetails().get("token").
                 equalsIgnoreCase(r.getToken()) || common.isTokenExpired(r.getExpirationDate())){
             common.errorToast("Token expired");
             common.commonLogout(getActivity());

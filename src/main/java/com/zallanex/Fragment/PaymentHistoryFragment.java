@@ -232,7 +232,7 @@ public class PaymentHistoryFragment extends Fragment implements View.OnClickList
     public void getWithdrawAmount(boolean showprogress) {
 
         JsonObject object = new JsonObject();
-        object.addProperty("astrologerId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        object.addProperty("astrologerId", sessionMangement.getUserDetails().get("currentUserId"));
 
         if (type_val != null && !type_val.isEmpty()) {
             // The request filter is the picked period's English key, e.g. "half_yearly", in any

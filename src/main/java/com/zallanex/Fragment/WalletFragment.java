@@ -247,7 +247,7 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
      */
     public void getWithdrawAmount(boolean flag) {
         JsonObject mJson = new JsonObject();
-        mJson.addProperty("astrologerId", (String) sessionMangement.getUserDetails().get("currentUserId"));
+        mJson.addProperty("astrologerId", sessionMangement.getUserDetails().get("currentUserId"));
         mJson.addProperty("fromDate", start_date);
         mJson.addProperty("toDate", end_date);
         if (type_filter_name == null || type_filter_name.isEmpty()) {

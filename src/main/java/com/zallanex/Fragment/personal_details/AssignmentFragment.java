@@ -247,10 +247,10 @@ public class AssignmentFragment extends Fragment implements View.OnClickListener
         registermodel.setWhatwillDo("NA");
         // A missing or non-numeric id throws NumberFormatException here. Nothing catches it, so
         // callApi is never reached.
-        registermodel.setUserId(Integer.parseInt((String) sessionMangement.getUserDetails().get("UserId")));
-        registermodel.setId(Integer.parseInt((String) sessionMangement.getUserDetails().get("currentUserId")));
+        registermodel.setUserId(Integer.parseInt(sessionMangement.getUserDetails().get("UserId")));
+        registermodel.setId(Integer.parseInt(sessionMangement.getUserDetails().get("currentUserId")));
 
-        registermodel.setProfileImage((String) sessionMangement.getImage().get("image"));
+        registermodel.setProfileImage(sessionMangement.getImage().get("image"));
 
         callApi();
 

@@ -116,8 +116,8 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
         try {
             AstroProfileModel model = new AstroProfileModel();
             // The profile is requested by "currentUserId", not "UserId".
-            model.setAstrologerId((String) sessionMangement.getUserDetails().get("currentUserId"));
-            Log.e("getidtsad ", (String) sessionMangement.getUserDetails().get("currentUserId"));
+            model.setAstrologerId(sessionMangement.getUserDetails().get("currentUserId"));
+            Log.e("getidtsad ", sessionMangement.getUserDetails().get("currentUserId"));
             repository.getProfileApi(model, new ResponseService() {
                 @Override
                 public void onResponse(Object responseBody) {
@@ -162,7 +162,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener {
         }
         // The session token must match the profile token, ignoring case, and must not be expired.
         // A missing session token throws here.
-        if (!((String) sessionMangement.getUserDetails().get("token")).equalsIgnoreCase(mdata.getToken()) || common.isTokenExpired(mdata.getExpirationDate())) {
+        if (!sessionMangement.getUserDetails().get("token").equalsIgnoreCase(mdata.getToken()) || common.isTokenExpired(mdata.getExpirationDate())) {
             common.errorToast("Token expired");
             common.commonLogout(getActivity());
             return;
