@@ -501,7 +501,6 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
         @SuppressLint("InflateParams")
         final Dialog open_report = new Dialog(getActivity());
         open_report.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        Window window2 = open_report.getWindow();
         open_report.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         open_report.getWindow().setGravity(Gravity.CENTER);
         open_report.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
