@@ -85,7 +85,7 @@ public class CallHistoryFragment extends Fragment {
         getHistoryList();
 
         setPagination();
-        getChatActionList(true);
+        getCallRequestList(true);
         binding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -95,7 +95,7 @@ public class CallHistoryFragment extends Fragment {
                     binding.swipe.setRefreshing(false);
                 }
                 resetVariables();
-                getChatActionList(true);
+                getCallRequestList(true);
             }
         });
         return binding.getRoot();
@@ -127,7 +127,7 @@ public class CallHistoryFragment extends Fragment {
                 // drag to one load.
                 if (isScrolling && (currentItems + scrollOutItems == totalItems)) {
                     isScrolling = false;
-                    getChatActionList(true);
+                    getCallRequestList(true);
                 }
             }
         });
@@ -219,7 +219,7 @@ public class CallHistoryFragment extends Fragment {
         }
     }
 
-    public void getChatActionList(Boolean isProgress) {
+    public void getCallRequestList(Boolean isProgress) {
         JsonObject obj = new JsonObject();
         try {
             obj.addProperty("astrologerId", sessionMangement.getUserDetails().get("currentUserId"));
@@ -235,15 +235,15 @@ public class CallHistoryFragment extends Fragment {
             @Override
             public void onResponse(Object data) {
                 try {
-                    CallListResp snackResp = (CallListResp) data;
-                    if (snackResp.getStatus() == 200) {
+                    CallListResp callListResp = (CallListResp) data;
+                    if (callListResp.getStatus() == 200) {
                         // Each page is appended to the rows already shown, and getHistoryList
                         // builds a new adapter over them.
-                        list.addAll(snackResp.getRecordList());
+                        list.addAll(callListResp.getRecordList());
                         // The raw records are also stored as JSON in the session under
                         // "Call_ACTION_HISTORY".
-                        sessionMangement.setKEYVal("Call_ACTION_HISTORY", new Gson().toJson(snackResp.getRecordList()));
-                        callData(snackResp);
+                        sessionMangement.setKEYVal("Call_ACTION_HISTORY", new Gson().toJson(callListResp.getRecordList()));
+                        callData(callListResp);
                         getHistoryList();
                         binding.inc.linNodata.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
                     } else {
@@ -268,13 +268,13 @@ public class CallHistoryFragment extends Fragment {
      * totalCount is the size of this page, while pages adds up every page fetched, e.g. two pages
      * of 20 give 40.
      */
-    private void callData(CallListResp snackResp) {
-        if (snackResp.getStatus() == 200) {
-            totalCount = snackResp.getRecordList().size();
+    private void callData(CallListResp callListResp) {
+        if (callListResp.getStatus() == 200) {
+            totalCount = callListResp.getRecordList().size();
             pages = pages + totalCount;
         } else {
             resetVariables();
-            common.errorToast(snackResp.getMessge());
+            common.errorToast(callListResp.getMessge());
         }
     }
 
@@ -297,7 +297,7 @@ public class CallHistoryFragment extends Fragment {
                             page++;
                             if (page == page_limit)
                                 allPageSeen = true;
-                            getChatActionList(true);
+                            getCallRequestList(true);
                         }
                     }
                 }
