@@ -175,9 +175,9 @@ public class ManageFragment extends Fragment implements View.OnClickListener {
      * Each logout check returns after commonLogout is called, so the rates list below is not
      * built.
      */
-    private void callApiData(ProfileResp.RecordList enquiryModel) {
+    private void callApiData(ProfileResp.RecordList profile) {
 
-        if (enquiryModel.getIsActiveByAdmin() == 0) {
+        if (profile.getIsActiveByAdmin() == 0) {
             common.errorToast(resources.getString(R.string.your_account_is_deactivated_by_the_admin));
             common.commonLogout(getActivity());
             return;
@@ -185,7 +185,7 @@ public class ManageFragment extends Fragment implements View.OnClickListener {
 
         // The token is compared ignoring case. A mismatch or an expired date both log the user
         // out.
-        if (!sessionMangement.getUserDetails().get("token").equalsIgnoreCase(enquiryModel.getToken()) || common.isTokenExpired(enquiryModel.getExpirationDate())) {
+        if (!sessionMangement.getUserDetails().get("token").equalsIgnoreCase(profile.getToken()) || common.isTokenExpired(profile.getExpirationDate())) {
             common.errorToast(resources.getString(R.string.token_expired));
             common.commonLogout(getActivity());
             return;
@@ -196,22 +196,22 @@ public class ManageFragment extends Fragment implements View.OnClickListener {
         // both the requested rate and its status are passed as empty strings.
         list.clear();
         list.add(new ManageRatesModel("Chat", resources.getString(R.string.chat), R.drawable.ic_video,
-                enquiryModel.getMaxCharges(), enquiryModel.getRequestedCharge(), enquiryModel.getChatStatus(), String.valueOf(enquiryModel.getCharge()), String.valueOf(enquiryModel.getRequestedChargeStatus())
+                profile.getMaxCharges(), profile.getRequestedCharge(), profile.getChatStatus(), String.valueOf(profile.getCharge()), String.valueOf(profile.getRequestedChargeStatus())
         ));
-        list.add(new ManageRatesModel("Call", resources.getString(R.string.call), R.drawable.ic_video, String.valueOf(enquiryModel.getMaxCallRate()),
-                enquiryModel.getRequestedCallRate(), enquiryModel.getCallStatus(), String.valueOf(enquiryModel.getCallRate()), String.valueOf(enquiryModel.getRequestedCallRateStatus())
+        list.add(new ManageRatesModel("Call", resources.getString(R.string.call), R.drawable.ic_video, String.valueOf(profile.getMaxCallRate()),
+                profile.getRequestedCallRate(), profile.getCallStatus(), String.valueOf(profile.getCallRate()), String.valueOf(profile.getRequestedCallRateStatus())
         ));
-        list.add(new ManageRatesModel("Video call", resources.getString(R.string.video_Call), R.drawable.ic_video, String.valueOf(enquiryModel.getMaxVideoCallRate()),
-                enquiryModel.getRequestedVideoCallRate(), enquiryModel.getVideoStatus(), String.valueOf(enquiryModel.getVideoCallRate()), String.valueOf(enquiryModel.getRequestedVideoCallRateStatus())
+        list.add(new ManageRatesModel("Video call", resources.getString(R.string.video_Call), R.drawable.ic_video, String.valueOf(profile.getMaxVideoCallRate()),
+                profile.getRequestedVideoCallRate(), profile.getVideoStatus(), String.valueOf(profile.getVideoCallRate()), String.valueOf(profile.getRequestedVideoCallRateStatus())
         ));
-        list.add(new ManageRatesModel("Emergency chat", resources.getString(R.string.emergency_chat), R.drawable.ic_video, String.valueOf(enquiryModel.getMaxEmergencyChatRate()),
-                enquiryModel.getRequestedEmergencyChatRate(), enquiryModel.getEmergencyChatStatus(), String.valueOf(enquiryModel.getEmergencyChatRate()), String.valueOf(enquiryModel.getRequestedEmergencyChatRateStatus())
+        list.add(new ManageRatesModel("Emergency chat", resources.getString(R.string.emergency_chat), R.drawable.ic_video, String.valueOf(profile.getMaxEmergencyChatRate()),
+                profile.getRequestedEmergencyChatRate(), profile.getEmergencyChatStatus(), String.valueOf(profile.getEmergencyChatRate()), String.valueOf(profile.getRequestedEmergencyChatRateStatus())
         ));
-        list.add(new ManageRatesModel("Emergency call", resources.getString(R.string.emergency_call), R.drawable.ic_video, String.valueOf(enquiryModel.getMaxEmergencyCallRate()),
-                "",enquiryModel.getEmergencyCallStatus(), String.valueOf(enquiryModel.getEmergencyCallRate()), ""
+        list.add(new ManageRatesModel("Emergency call", resources.getString(R.string.emergency_call), R.drawable.ic_video, String.valueOf(profile.getMaxEmergencyCallRate()),
+                "",profile.getEmergencyCallStatus(), String.valueOf(profile.getEmergencyCallRate()), ""
         ));
-        list.add(new ManageRatesModel("Anonymous call", resources.getString(R.string.anonymous_Call), R.drawable.ic_video, String.valueOf(enquiryModel.getMaxAnonymousCallRate()),
-                "",enquiryModel.getAnonymousCallStatus(), String.valueOf(enquiryModel.getAnonymousCallRate()), ""));
+        list.add(new ManageRatesModel("Anonymous call", resources.getString(R.string.anonymous_Call), R.drawable.ic_video, String.valueOf(profile.getMaxAnonymousCallRate()),
+                "",profile.getAnonymousCallStatus(), String.valueOf(profile.getAnonymousCallRate()), ""));
 
         if (list.size() > 0) {
             adapter = new ManageRatesAdapter(getActivity(), list);
