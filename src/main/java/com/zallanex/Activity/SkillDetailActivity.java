@@ -110,16 +110,16 @@ public class SkillDetailActivity extends AppCompatActivity implements View.OnCli
         sourcelist.clear();
         highestlist.clear();
          for(int i=0;i<model.getHighestQualification().size();i++){
-            AllListModel.HighestQualification cityModel=new AllListModel.HighestQualification();
-            cityModel.setQualificationName(model.getHighestQualification().get(i).getQualificationName());
-            cityModel.setId(model.getHighestQualification().get(i).getId());
-            highestlist.add(cityModel);
+            AllListModel.HighestQualification qualification=new AllListModel.HighestQualification();
+            qualification.setQualificationName(model.getHighestQualification().get(i).getQualificationName());
+            qualification.setId(model.getHighestQualification().get(i).getId());
+            highestlist.add(qualification);
         }
         for(int i=0;i<model.getMainSourceBusiness().size();i++){
-            AllListModel.MainSourceBusiness cityModel=new AllListModel.MainSourceBusiness();
-            cityModel.setJobName(model.getMainSourceBusiness().get(i).getJobName());
-            cityModel.setId(model.getMainSourceBusiness().get(i).getId());
-            sourcelist.add(cityModel);
+            AllListModel.MainSourceBusiness source=new AllListModel.MainSourceBusiness();
+            source.setJobName(model.getMainSourceBusiness().get(i).getJobName());
+            source.setId(model.getMainSourceBusiness().get(i).getId());
+            sourcelist.add(source);
         }
     }
 
@@ -268,11 +268,11 @@ public class SkillDetailActivity extends AppCompatActivity implements View.OnCli
 
           // The model goes forward under the same "model_value" key. finish() drops this screen,
           // so going back from the next screen does not return here.
-          Intent ino = new Intent(SkillDetailActivity.this, UserDetailActivity.class);
-        Bundle bundle11 = new Bundle();
-        bundle11.putSerializable("model_value", model_value);
-        ino.putExtras(bundle11);
-        startActivity(ino);
+          Intent intent = new Intent(SkillDetailActivity.this, UserDetailActivity.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("model_value", model_value);
+        intent.putExtras(bundle);
+        startActivity(intent);
         finish();
 
     }
