@@ -605,35 +605,35 @@ public class SkillsFragment extends Fragment implements View.OnClickListener {
 	private void callListApi() {
 		common.getAllListData(new OnAllList() {
 			@Override
-			public void getAppSettingData(AllListModel jsonObject) {
+			public void getAppSettingData(AllListModel allLists) {
 				// The lists are cleared first, so a repeated response replaces the entries rather
 				// than appending to them.
 				primarySkilllist.clear();
 				allskilllist.clear();
 				languagelist.clear();
 				Catlist.clear();
-				for (int i = 0; i < jsonObject.getSkill().size(); i++) {
+				for (int i = 0; i < allLists.getSkill().size(); i++) {
 					// The same Skill instance is added to both the primary and the all-skills
 					// lists, so the two lists share their objects.
-					AllListModel.Skill scheduleDate = new AllListModel.Skill();
-					scheduleDate.setName(jsonObject.getSkill().get(i).getName());
-					scheduleDate.setId(jsonObject.getSkill().get(i).getId());
-					primarySkilllist.add(scheduleDate);
-					allskilllist.add(scheduleDate);
+					AllListModel.Skill skill = new AllListModel.Skill();
+					skill.setName(allLists.getSkill().get(i).getName());
+					skill.setId(allLists.getSkill().get(i).getId());
+					primarySkilllist.add(skill);
+					allskilllist.add(skill);
 				}
 
-				for (int i = 0; i < jsonObject.getLanguage().size(); i++) {
-					AllListModel.Language scheduleDate = new AllListModel.Language();
-					scheduleDate.setLanguageName(jsonObject.getLanguage().get(i).getLanguageName());
-					scheduleDate.setId(jsonObject.getLanguage().get(i).getId());
-					languagelist.add(scheduleDate);
+				for (int i = 0; i < allLists.getLanguage().size(); i++) {
+					AllListModel.Language language = new AllListModel.Language();
+					language.setLanguageName(allLists.getLanguage().get(i).getLanguageName());
+					language.setId(allLists.getLanguage().get(i).getId());
+					languagelist.add(language);
 				}
 
-				for (int i = 0; i < jsonObject.getAstrolgoerCategory().size(); i++) {
-					AllListModel.astrolgoerCategory scheduleDate = new AllListModel.astrolgoerCategory();
-					scheduleDate.setName(jsonObject.getAstrolgoerCategory().get(i).getName());
-					scheduleDate.setId(jsonObject.getAstrolgoerCategory().get(i).getId());
-					Catlist.add(scheduleDate);
+				for (int i = 0; i < allLists.getAstrolgoerCategory().size(); i++) {
+					AllListModel.astrolgoerCategory category = new AllListModel.astrolgoerCategory();
+					category.setName(allLists.getAstrolgoerCategory().get(i).getName());
+					category.setId(allLists.getAstrolgoerCategory().get(i).getId());
+					Catlist.add(category);
 				}
 			}
 		});
