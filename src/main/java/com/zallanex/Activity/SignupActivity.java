@@ -426,7 +426,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
     private void callListApi() {
         common.getAllListData(new OnAllList() {
             @Override
-            public void getAppSettingData(AllListModel allListModel) {
+            public void onAllList(AllListModel allListModel) {
                 Gson gson = new Gson();
                 String userString = gson.toJson(allListModel);
                 sessionMangement.setKEYVal("SIGNUP_INDEX", userString);

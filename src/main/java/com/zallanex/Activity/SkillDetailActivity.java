@@ -92,7 +92,7 @@ public class SkillDetailActivity extends AppCompatActivity implements View.OnCli
 
         common.getAllListData(new OnAllList() {
             @Override
-            public void getAppSettingData(AllListModel model) {
+            public void onAllList(AllListModel model) {
                 // The whole list response is stored as JSON under "Skill_INDEX". This is the cache
                 // that initview reads back on the next visit.
                 sessionMangement.setKEYVal("Skill_INDEX",  new Gson().toJson(model));

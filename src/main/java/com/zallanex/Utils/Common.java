@@ -787,7 +787,7 @@ public class Common {
             @Override
             public void onResponse(Call<AllListModel> call, Response<AllListModel> response) {
                 if (response.body() != null) {
-                    onAllList.getAppSettingData(response.body());
+                    onAllList.onAllList(response.body());
                 } else {
                     Log.e("getMasterAstrologer", "HTTP " + response.code());
                 }

@@ -6,5 +6,5 @@ public interface OnAllList {
     /**
      * Receives the AllListModel once the caller has loaded it.
      */
-    public void getAppSettingData(AllListModel allListModel);
+    public void onAllList(AllListModel allListModel);
 }

@@ -605,7 +605,7 @@ public class SkillsFragment extends Fragment implements View.OnClickListener {
 	private void callListApi() {
 		common.getAllListData(new OnAllList() {
 			@Override
-			public void getAppSettingData(AllListModel allLists) {
+			public void onAllList(AllListModel allLists) {
 				// The lists are cleared first, so a repeated response replaces the entries rather
 				// than appending to them.
 				primarySkilllist.clear();

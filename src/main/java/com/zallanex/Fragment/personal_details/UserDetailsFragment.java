@@ -315,7 +315,7 @@ public class UserDetailsFragment extends Fragment implements View.OnClickListene
     private void callListApi() {
         common.getAllListData(new OnAllList() {
             @Override
-            public void getAppSettingData(AllListModel listdata) {
+            public void onAllList(AllListModel listdata) {
 
                 // The lists are cleared first, because each initview calls this again. Without the
                 // clear, entries would repeat.
