@@ -574,8 +574,8 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
      */
     private void getCuspsList() {
 
-        KP_Cusps_Adapter kpPlanetAdapter = new KP_Cusps_Adapter(getActivity(), kp_cusps_list);
-        binding.recCuspsKp.setAdapter(kpPlanetAdapter);
+        KP_Cusps_Adapter kpCuspsAdapter = new KP_Cusps_Adapter(getActivity(), kp_cusps_list);
+        binding.recCuspsKp.setAdapter(kpCuspsAdapter);
     }
 
     /**
@@ -2747,9 +2747,9 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
 
                 try {
                     subchar_list.clear();
-                    SubCharDashaRes respArrayList = (SubCharDashaRes) result;
+                    SubCharDashaRes resp = (SubCharDashaRes) result;
                     Log.d("sub", "onResponse: " + result.toString());
-                    ArrayList<SubCharDashaRes.SubDasha> bhukai = respArrayList.getSub_dasha();
+                    ArrayList<SubCharDashaRes.SubDasha> bhukai = resp.getSub_dasha();
                     subchar_list.addAll(bhukai);
                     getMahaChar("sub", mahachar_list, subchar_list, subsabchar_list);
                 } catch (Exception e) {
@@ -2880,9 +2880,9 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
                 try {
 
                     subsabchar_list.clear();
-                    SubSubCharResp respArrayList = (SubSubCharResp) result;
+                    SubSubCharResp resp = (SubSubCharResp) result;
                     Log.d("sub", "onResponse: " + result.toString());
-                    ArrayList<SubSubCharResp.SubSubDasha> subBhukai = respArrayList.getSub_sub_dasha();
+                    ArrayList<SubSubCharResp.SubSubDasha> subBhukai = resp.getSub_sub_dasha();
                     subsabchar_list.addAll(subBhukai);
                     getMahaChar("subsub", mahachar_list, subchar_list, subsabchar_list);
                 } catch (Exception e) {
@@ -2989,10 +2989,10 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
             @Override
             public void onResponse(Object result) {
                 try {
-                    LnaguageResp respArrayList = (LnaguageResp) result;
+                    LnaguageResp resp = (LnaguageResp) result;
                     // langualist is pointed at the response's list rather than filled. A dialog
                     // opened earlier keeps the list it was built with.
-                    langualist = respArrayList.getRecordList();
+                    langualist = resp.getRecordList();
                     recordListdata.addAll(langualist);
 
                 } catch (Exception e) {
