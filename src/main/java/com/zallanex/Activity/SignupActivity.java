@@ -643,8 +643,8 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
 
 
             ArrayList<Integer> intData;
-            String stringArray = String.valueOf(categoryid);
-            JSONArray jsonArray = new JSONArray(stringArray);
+            String categoryJson = String.valueOf(categoryid);
+            JSONArray jsonArray = new JSONArray(categoryJson);
             intData = new ArrayList<>(Arrays.asList());
             for (int i = 0; i < jsonArray.length(); i++) {
                 intData.add(jsonArray.getInt(i));
