@@ -56,8 +56,8 @@ import kotlin.jvm.functions.Function1;
 
 public class GalleryFragment extends Fragment implements View.OnClickListener {
 
-    ArrayList<GalleryModel> vlist;
-    ArrayList<GalleryResp.RecordList> plist;
+    ArrayList<GalleryModel> videoList;
+    ArrayList<GalleryResp.RecordList> photoList;
     Resources resources;
     String imageString = "";
     Dialog dialog;
@@ -104,7 +104,7 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
         } else {
             getPost(true);
         }
-        getvList();
+        clearVideoList();
         return binding.getRoot();
     }
 
@@ -112,11 +112,11 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
     private void processData(String data) {
         GalleryResp galleryResp = new Gson().fromJson(data, GalleryResp.class);
         if (galleryResp.getStatus() == 200) {
-            // The old list is cleared and then replaced by the parsed one; setpList() builds a
+            // The old list is cleared and then replaced by the parsed one; showPhotoList() builds a
             // fresh adapter on the new list.
-            plist.clear();
-            plist = galleryResp.getRecordList();
-            setpList();
+            photoList.clear();
+            photoList = galleryResp.getRecordList();
+            showPhotoList();
         }
     }
 
@@ -134,9 +134,9 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
      * A non-empty list gets a new adapter each time and shows the photo section. An empty list
      * shows the upload prompt and keeps any earlier adapter, which is only notified.
      */
-    private void setpList() {
-        if (plist.size() > 0) {
-            adapter = new GalleryAdapter(getActivity(), plist);
+    private void showPhotoList() {
+        if (photoList.size() > 0) {
+            adapter = new GalleryAdapter(getActivity(), photoList);
             binding.recPhoto.setAdapter(adapter);
             binding.tvUpload.setVisibility(View.GONE);
             binding.linPhoto.setVisibility(View.VISIBLE);
@@ -153,10 +153,10 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
     }
 
 
-    private void getvList() {
+    private void clearVideoList() {
         // The video list is only ever cleared here, and linVideo is always hidden, so only photos
         // are shown.
-        vlist.clear();
+        videoList.clear();
     }
 
     public void updateViews(String languageCode) {
@@ -187,14 +187,14 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
             updateViews("en");
         }
 
-        plist = new ArrayList<>();
-        vlist = new ArrayList<>();
+        photoList = new ArrayList<>();
+        videoList = new ArrayList<>();
         binding.ivUpload.setOnClickListener(this);
         // Both grids use three columns.
-        GridLayoutManager linearLayoutManager1 = new GridLayoutManager(getActivity(), 3);
-        binding.recVideo.setLayoutManager(linearLayoutManager1);
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getActivity(), 3);
-        binding.recPhoto.setLayoutManager(linearLayoutManager);
+        GridLayoutManager videoGrid = new GridLayoutManager(getActivity(), 3);
+        binding.recVideo.setLayoutManager(videoGrid);
+        GridLayoutManager photoGrid = new GridLayoutManager(getActivity(), 3);
+        binding.recPhoto.setLayoutManager(photoGrid);
 
     }
 
@@ -430,9 +430,9 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
                         // The whole response is cached so the next open can render it through
                         // processData() before the network call returns.
                         sessionMangement.setKEYVal("GALLERY", new Gson().toJson(getGalleryResp));
-                        plist.clear();
-                        plist = getGalleryResp.getRecordList();
-                        setpList();
+                        photoList.clear();
+                        photoList = getGalleryResp.getRecordList();
+                        showPhotoList();
                     } else {
                         common.errorToast(getGalleryResp.getError());
                     }
