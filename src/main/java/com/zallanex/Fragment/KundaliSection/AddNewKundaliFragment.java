@@ -369,18 +369,18 @@ public class AddNewKundaliFragment extends Fragment implements View.OnClickListe
     public void setTime() {
         int hour = binding.timePicker.getCurrentHour();
         int min = binding.timePicker.getCurrentMinute();
-        getTimeText(hour, min);
+        setTimeText(hour, min);
     }
 
-    private void getTimeText(int hour, int min) {
+    private void setTimeText(int hour, int min) {
         // This converts the 24-hour picker value to a 12-hour clock: 0 becomes 12 AM, 12 becomes
         // 12 PM, and 15:07 becomes "03:07 PM".
         int displayHour = hour % 12;
         displayHour = displayHour == 0 ? 12 : displayHour;
-        String abc = hour >= 12 ? "PM" : "AM";
+        String amPm = hour >= 12 ? "PM" : "AM";
 
         // The default locale is passed to String.format, so the digits follow the device locale.
-        userTOB = String.format(Locale.getDefault(), "%02d:%02d %s", displayHour, min, abc);
+        userTOB = String.format(Locale.getDefault(), "%02d:%02d %s", displayHour, min, amPm);
 
         getList(4, getContext().getDrawable(R.drawable.ic_circleaddress));
 

@@ -425,9 +425,9 @@ public class EditKundaliFragment extends Fragment implements View.OnClickListene
     private String getTimeText(int hour, int minute) {
         int hrs = hour % 12;
         if (hrs == 0) hrs = 12;
-        String eve = hour >= 12 ? "PM" : "AM";
+        String amPm = hour >= 12 ? "PM" : "AM";
 
-        String time = String.format(Locale.getDefault(), "%02d:%02d %s", hrs, minute, eve);
+        String time = String.format(Locale.getDefault(), "%02d:%02d %s", hrs, minute, amPm);
 
         return time;
 
