@@ -233,8 +233,8 @@ public class SplashActivity extends AppCompatActivity {
                 // 0 (DEFAULT) adds a trailing newline.
                 md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                String something = Base64.encodeToString(md.digest(), 0);
-                Log.d("KeyHash:", something);
+                String keyHash = Base64.encodeToString(md.digest(), 0);
+                Log.d("KeyHash:", keyHash);
             }
         } catch (PackageManager.NameNotFoundException e1) {
             e1.printStackTrace();
