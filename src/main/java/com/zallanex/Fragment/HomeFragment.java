@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     ArrayList<BenefitModel> benefitlist;
     CategoryAdapter categoryAdapter;
     BenefitAdapter benefitAdapter;
-    ProfileResp.RecordList modelProfile;
+    ProfileResp.RecordList profile;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -196,7 +196,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         });
         final Handler handler = new Handler();
 
-        final Runnable Update = new Runnable() {
+        final Runnable update = new Runnable() {
             public void run() {
                 // currentPage wraps to 0 once it reaches the page count. With 3 banners the timer
                 // shows pages 0, 1 and 2, and then currentPage is 3, so it resets to 0.
@@ -218,7 +218,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 // TimerTask runs on the Timer's own thread, so the page change is posted through
                 // the Handler to the thread that created it rather than touching the ViewPager
                 // directly.
-                handler.post(Update);
+                handler.post(update);
             }
         }, DELAY_MS, PERIOD_MS);
     }
@@ -866,12 +866,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         if (response.getStatus() == 200.0) {
                             // Only the first record is used. An empty list throws and is caught
                             // below, leaving the screen on the cached data.
-                            modelProfile = response.getRecordList().get(0);
+                            profile = response.getRecordList().get(0);
 
                             String value = new Gson().toJson(response);
                             sessionMangement.setKEYVal("profile_details", value);
 
-                            callData(modelProfile, "live");
+                            callData(profile, "live");
 
                         } else {
                             common.errorToast(response.getMessage().toString());
