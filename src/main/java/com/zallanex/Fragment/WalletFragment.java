@@ -499,15 +499,15 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
 
     private void openSelectDate(TextView tvDate, String dateType) {
         @SuppressLint("InflateParams")
-        final Dialog open_report = new Dialog(getActivity());
-        open_report.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        open_report.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        open_report.getWindow().setGravity(Gravity.CENTER);
-        open_report.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        open_report.setContentView(R.layout.dialog_calender);
-        ImageView ivClose = open_report.findViewById(R.id.iv_close);
-        Button btn_apply = open_report.findViewById(R.id.btn_apply);
-        CalendarView calendarView = open_report.findViewById(R.id.calendarView);
+        final Dialog dateDialog = new Dialog(getActivity());
+        dateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dateDialog.getWindow().setGravity(Gravity.CENTER);
+        dateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dateDialog.setContentView(R.layout.dialog_calender);
+        ImageView ivClose = dateDialog.findViewById(R.id.iv_close);
+        Button btn_apply = dateDialog.findViewById(R.id.btn_apply);
+        CalendarView calendarView = dateDialog.findViewById(R.id.calendarView);
         // Each picker starts with no pick, so an earlier picker's date is not applied again.
         sel_date = "";
 
@@ -547,18 +547,18 @@ public class WalletFragment extends Fragment implements View.OnClickListener {
                     // Shows the converted value, not the raw dd-MM-yyyy pick.
                     tvDate.setText(dateType.equalsIgnoreCase("start") ? start_date : end_date);
 
-                    open_report.dismiss();
+                    dateDialog.dismiss();
                 }
             }
         });
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                open_report.dismiss();
+                dateDialog.dismiss();
             }
         });
-        open_report.show();
+        dateDialog.show();
         // Non-cancelable, so only a valid apply or close dismisses it.
-        open_report.setCancelable(false);
+        dateDialog.setCancelable(false);
     }
 }
