@@ -491,9 +491,8 @@ public class ChatReqHistoryAdapter extends RecyclerView.Adapter<ChatReqHistoryAd
                     if (commonResp.getStatus() == 200) {
                         common.successToast(commonResp.getMessage());
                         // Removes the row with this chat id, then rebinds every row.
-                        String chatId = object.get("chatId").getAsString();
                         for (int i = 0; i < list.size(); i++) {
-                            if (String.valueOf(list.get(i).getChatId()).equals(chatId)) {
+                            if (list.get(i).getChatId() == object.get("chatId").getAsInt()) {
                                 list.remove(i);
                                 break;
                             }

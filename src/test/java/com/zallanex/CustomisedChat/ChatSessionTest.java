@@ -139,7 +139,8 @@ public class ChatSessionTest {
         RecyclerView requests = chatRequests();
         View ended = null;
         for (int i = 0; ended == null && i < requests.getAdapter().getItemCount(); i++) {
-            ended = Host.texts(Host.row(requests, i)).contains("Rahul Verma") ? Host.row(requests, i) : null;
+            View row = Host.row(requests, i);
+            ended = Host.texts(row).contains("Rahul Verma") ? row : null;
         }
         ended.findViewById(R.id.rel_main).performClick();
         ZIMOrderChatBaseActivity history = Host.launch(ZIMOrderChatBaseActivity.class, Host.nextIntent(10000));
