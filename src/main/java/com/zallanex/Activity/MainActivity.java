@@ -110,14 +110,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         });
         // The back stack listener is registered by this point, so adding HomeFragment with a back
         // stack entry sets up the toolbar for the first screen. The other branch commits without a
-        // back stack entry, so the listener does not run for it.
-        openHomeFragment();
+        // back stack entry, so the listener does not run for it. A recreated activity gets its
+        // fragments back from the saved state.
+        if (savedInstanceState == null) {
+            openHomeFragment();
+        }
         getDrawableList();
         startChat();
-        if (savedInstanceState == null) {
-            //here manage click id added when first time app open
-            manageClick();
-        }
+        manageClick();
     }
 
 

@@ -25,6 +25,7 @@ import com.zallanex.Utils.SessionMangement;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -82,6 +83,15 @@ public class MainActivityTest {
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://app-host.example/facebook", view.getDataString());
+    }
+
+    @Test
+    public void recreatedMainScreenKeepsOneHomeAndItsButtons() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Host.signIn("9876543210")).setup().recreate().get();
+        waitForScreen(main, HomeFragment.class);
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        main.binding.ivNotification.performClick();
+        waitForScreen(main, NotificationFragment.class);
     }
 
     @Test
