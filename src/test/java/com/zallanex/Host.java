@@ -195,6 +195,11 @@ public final class Host {
         }, 10000);
     }
 
+    /** How many receivers of this type are registered now. */
+    public static long registered(Class<?> type) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().filter(r -> type.isInstance(r.broadcastReceiver)).count();
+    }
+
     /** The row with this id in a table of the stand-in's state; null if none. */
     public static JsonObject stored(String table, int id) {
         for (JsonElement e : BackendServer.state().getAsJsonArray(table)) {

@@ -160,6 +160,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         registerReceiver(networkBroadcast, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkBroadcast);
+        super.onDestroy();
+    }
+
     private void manageClick() {
         binding.navProfile.ivSetting.setOnClickListener(new View.OnClickListener() {
             @Override

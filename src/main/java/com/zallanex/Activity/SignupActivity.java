@@ -314,6 +314,7 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
         if (cTimer != null) {
             cTimer.cancel();
         }
+        unregisterReceiver(networkBroadcast);
         super.onDestroy();
     }
 

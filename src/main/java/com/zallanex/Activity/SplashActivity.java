@@ -125,6 +125,12 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkBroadcast);
+        super.onDestroy();
+    }
+
     public void go_next() {
         if (sessionMangement.isLoggedIn()) {
             Intent userIntent = new Intent(SplashActivity.this, MainActivity.class);

@@ -112,6 +112,12 @@ public class UserDetailActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
+    protected void onDestroy() {
+        unregisterReceiver(networkBroadcast);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_login) {
             common.intentLogin();

@@ -20,6 +20,7 @@ import com.zallanex.Fragment.WalletFragment;
 import com.zallanex.Fragment.personal_details.PersonalFragment;
 import com.zallanex.Host;
 import com.zallanex.R;
+import com.zallanex.Utils.ConnectivityReceiver;
 import com.zallanex.Utils.SessionMangement;
 
 import org.junit.Before;
@@ -90,6 +91,7 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, Host.signIn("9876543210")).setup().recreate().get();
         waitForScreen(main, HomeFragment.class);
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(1, Host.registered(ConnectivityReceiver.class));
         main.binding.ivNotification.performClick();
         waitForScreen(main, NotificationFragment.class);
     }

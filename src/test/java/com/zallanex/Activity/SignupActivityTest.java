@@ -21,11 +21,13 @@ import com.google.gson.JsonObject;
 import com.zallanex.Host;
 import com.zallanex.Model.RegisterModel;
 import com.zallanex.R;
+import com.zallanex.Utils.ConnectivityReceiver;
 import com.zallanex.Utils.SessionMangement;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -207,6 +209,9 @@ public class SignupActivityTest {
             if (MOBILE.equals(e.getAsJsonObject().get("contactNo").getAsString())) stored = e.getAsJsonObject();
         }
         assertNotNull(stored);
+        long registered = Host.registered(ConnectivityReceiver.class);
+        Robolectric.buildActivity(UserDetailActivity.class, last.getIntent()).setup().destroy();
+        assertEquals(registered, Host.registered(ConnectivityReceiver.class));
         assertEquals("Kavya", stored.get("name").getAsString());
         assertEquals("[2]", stored.get("astrologerCategoryId").toString());
         assertEquals(1, stored.get("isAnyBodyRefer").getAsInt());
