@@ -153,7 +153,7 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * is_forced 0 lets the user continue into the app. 1 closes every activity of the task. 2
-     * dismisses the dialog right after showing it.
+     * dismisses the dialog right after showing it and goes on into the app.
      */
     private void showUpdateDialog() {
         Dialog bottomSheetDialog = new Dialog(SplashActivity.this);
@@ -207,6 +207,7 @@ public class SplashActivity extends AppCompatActivity {
         bottomSheetDialog.setCancelable(false);
         if (is_forced == 2) {
             bottomSheetDialog.dismiss();
+            go_next();
         }
     }
 

@@ -60,5 +60,11 @@ public class SplashActivityTest {
         assertTrue(dialog.isShowing());
         assertTrue(Host.texts(dialog.getWindow().getDecorView()).contains("Newer Version Available"));
         assertTrue(Host.texts(dialog.getWindow().getDecorView()).contains("Update Later"));
+
+        // is_forced 2 asks for no prompt: the splash goes on to the login screen.
+        BackendServer.state().getAsJsonObject("appSettings").addProperty("is_forced", 2);
+        Intent next = startSplash();
+        assertNotNull(next);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }
