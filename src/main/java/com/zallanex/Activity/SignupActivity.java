@@ -241,10 +241,11 @@ public class SignupActivity extends AppCompatActivity implements View.OnClickLis
 
                     try {
 
-                        if (common.calculateFileSize(selectedImageUri)) {
+                        Bitmap bitmap;
+                        if (common.calculateFileSize(selectedImageUri) && (bitmap = compressImage(selectedImageUri)) != null) {
 
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                            compressImage(selectedImageUri).compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                             byte[] byteArray = byteArrayOutputStream.toByteArray();
                             String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
                             imageString = encoded;

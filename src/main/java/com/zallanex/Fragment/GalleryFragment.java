@@ -340,12 +340,13 @@ public class GalleryFragment extends Fragment implements View.OnClickListener {
                             try {
                                 // Only a file that passes the size check is encoded; otherwise
                                 // imageString is reset so the upload button refuses it.
-                                if (common.calculateFileSize(selectedImageUri)) {
+                                Bitmap bitmap;
+                                if (common.calculateFileSize(selectedImageUri) && (bitmap = common.compressImage(selectedImageUri)) != null) {
 
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                     // PNG is lossless, so the quality argument of 100 has no
                                     // effect on the output.
-                                    common.compressImage(selectedImageUri).compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                     byte[] b = byteArrayOutputStream.toByteArray();
                                     // Base64.DEFAULT wraps lines with newlines; the server
                                     // receives the string exactly as encoded.

@@ -369,11 +369,12 @@ public class KYC_BankFragment extends Fragment implements View.OnClickListener {
                                 // A false result clears the image string, which also drops an
                                 // "old" marker. Submit then stays blocked until another image
                                 // passes.
-                                if (common.calculateFileSize(selectedImageUri)) {
+                                Bitmap bitmap;
+                                if (common.calculateFileSize(selectedImageUri) && (bitmap = common.compressImage(selectedImageUri)) != null) {
 
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                     // PNG is lossless, so the quality argument of 100 is ignored.
-                                    common.compressImage(selectedImageUri).compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                                     // Base64.DEFAULT wraps lines, so the string sent to the server
                                     // contains newlines.

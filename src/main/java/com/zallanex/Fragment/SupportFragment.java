@@ -251,12 +251,13 @@ public class SupportFragment extends AppCompatActivity implements View.OnClickLi
                             selectedImageUri = data.getData();
                             try {
                                 // get Bitmap
-                                if (common.calculateFileSize(selectedImageUri)) {
+                                Bitmap bitmap;
+                                if (common.calculateFileSize(selectedImageUri) && (bitmap = common.compressImage(selectedImageUri)) != null) {
                                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
                                     // PNG is lossless, so the quality value of 100 has no effect.
                                     // Base64.DEFAULT inserts line breaks into the encoded string.
-                                    common.compressImage(selectedImageUri).compress(Bitmap.CompressFormat.PNG, 100, stream);
+                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                                     String image = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
                                     passbookimageString = image;
                                     // The preview and the green confirmation appear only when

@@ -654,9 +654,9 @@ public class SkillsFragment extends Fragment implements View.OnClickListener {
 								// When the size check fails, imageString is cleared, so the
 								// profile-image validation rejects the form until another image is
 								// chosen.
-								if (common.calculateFileSize(selectedImageUri)) {
+								Bitmap bitmap;
+								if (common.calculateFileSize(selectedImageUri) && (bitmap = compressImage(selectedImageUri)) != null) {
 									ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-									Bitmap bitmap = compressImage(selectedImageUri);
 									// The picked image is always turned 90 degrees, whatever its
 									// stored orientation. The PNG quality argument has no effect
 									// because PNG is lossless. Base64.DEFAULT inserts line breaks
