@@ -31,8 +31,10 @@ import com.zallanex.Utils.SessionMangement;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +49,7 @@ import standin.BackendServer;
 @Config(qualifiers = "h1600dp")
 public class ProfileFragmentTest {
     MainActivity main;
+    ActivityController<MainActivity> controller;
 
     @Before
     public void seed() {
@@ -61,7 +64,7 @@ public class ProfileFragmentTest {
     private ProfileFragment open() {
         Intent next = Host.signIn("9876543210");
         new SessionMangement(RuntimeEnvironment.getApplication()).setKEYVal("lan", "en");
-        main = Host.launch(MainActivity.class, next);
+        main = (controller = Robolectric.buildActivity(MainActivity.class, next).setup()).get();
         main.findViewById(R.id.iv_setting).performClick();
         ProfileFragment profile = screen(ProfileFragment.class);
         Host.waitFor(() -> Host.texts(profile.getView()).contains("Logout"), 10000);
@@ -171,7 +174,11 @@ public class ProfileFragmentTest {
         UserDetailsFragment details = screen(UserDetailsFragment.class);
         type(details, R.id.et_minearning, "25000");
         click(details, R.id.btn_submit);
-        click(screen(AssignmentFragment.class), R.id.btn_submit);
+        AssignmentFragment again = screen(AssignmentFragment.class);
+        String challenge = "Reading charts for clients who doubted astrology, and answering each doubt with care and with patience.";
+        type(again, R.id.et_outcome, challenge);
+        controller.pause().resume();
+        click(again, R.id.btn_submit);
         assertTrue(Host.toasted("Profile updated successfully"));
         screen(PersonalFragment.class);
         JsonObject me = me();
@@ -179,6 +186,7 @@ public class ProfileFragmentTest {
         assertEquals("Udaipur", me.get("currentCity").getAsString());
         assertEquals(25000, me.get("minimumEarning").getAsInt());
         assertEquals("No", me.get("currentlyworkingfulltimejob").getAsString());
+        assertEquals(challenge, me.get("biggestChallenge").getAsString());
         assertEquals(1, me.get("isWorkingOnAnotherPlatform").getAsInt());
         assertNotEquals("astrologer/1.png", me.get("profileImage").getAsString());
     }

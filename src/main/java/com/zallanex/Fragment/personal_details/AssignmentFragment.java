@@ -85,10 +85,9 @@ public class AssignmentFragment extends Fragment implements View.OnClickListener
     @Override
     public void onResume() {
         super.onResume();
-        // Every resume reloads the fields from the "model_value" profile, so picks or typing made
-        // before a pause are overwritten.
+        // The fields are filled from the "model_value" profile once, when the view is made, so
+        // picks or typing made before a pause are kept.
         initview();
-        setData();
         ((MainActivity) getActivity()).showTitlebackpressOnly(resources.getString(R.string.personal_details));
 
     }
