@@ -2594,16 +2594,16 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
 
     /**
      * Turns black fills into blue before parsing. Text like style="fill: black; becomes
-     * style="fill: blue;. Parse errors are rethrown unchecked from the worker thread, not
-     * swallowed.
+     * style="fill: blue;. A missing or malformed svg is only logged, and no chart is drawn.
      */
     private void loadSVGChartImage(String svg) {
         SVG svgImage = null;
         try {
             svg = svg.replaceAll("style=\\\"fill: black;", "style=\\\"fill: blue;");
             svgImage = SVG.getFromString(svg);
-        } catch (SVGParseException e) {
-            throw new RuntimeException(e);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
         }
         // The picture is rendered here on the background thread. Only the Glide load runs on the
         // UI thread.
