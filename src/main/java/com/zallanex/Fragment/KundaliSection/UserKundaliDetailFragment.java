@@ -81,7 +81,6 @@ import com.zallanex.retrofit.ResponseBody.YoginiResp;
 import com.zallanex.retrofit.ResponseService;
 import com.bumptech.glide.Glide;
 import com.caverock.androidsvg.SVG;
-import com.caverock.androidsvg.SVGParseException;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -894,7 +893,7 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
             public void onResponse(Object result) {
                 try {
                     binding.ivAshtakvargaChart.setImageDrawable(new PictureDrawable(SVG.getFromString(((ChartImageResp) result).getSvg()).renderToPicture()));
-                } catch (SVGParseException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
