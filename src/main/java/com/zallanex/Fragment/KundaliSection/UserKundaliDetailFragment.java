@@ -764,6 +764,11 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
             binding.containMain.tvTransit.setTextColor(getContext().getResources().getColor(R.color.dark_gray));
             binding.containMain.tvDivisional.setTextColor(getContext().getResources().getColor(R.color.dark_gray));
 
+            binding.containChart.recDivisionalTab.setVisibility(View.GONE);
+
+            chartParam = "D1";
+            getChartImageObjectAPI();
+
             getChildFragmentManager().popBackStack(null, POP_BACK_STACK_INCLUSIVE);
 
             showLagnaFragment();

@@ -138,7 +138,10 @@ public class KundliDetailTest {
         button((RecyclerView) root.findViewById(R.id.containChart).findViewById(R.id.recDivisionalTab), "द्रेष्काण (D-3)");
         Drawable d3 = newImage(R.id.imgChart, chalit);
         click(R.id.btnSouth);
-        newImage(R.id.imgChart, d3);
+        Drawable southD3 = newImage(R.id.imgChart, d3);
+        // the Rashi (Lagna) tab goes back to the D1 chart
+        click(R.id.linLagna);
+        newImage(R.id.imgChart, southD3);
     }
 
     @Test
