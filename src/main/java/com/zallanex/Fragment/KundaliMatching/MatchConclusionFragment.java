@@ -262,9 +262,9 @@ public class MatchConclusionFragment extends Fragment implements View.OnClickLis
         model.setBirthPlace(post_data.getF_address());
         model.setIsActive(1);
         model.setIsDelete(0);
-        model.setLatitude(12.0);
-        model.setLongitude(12.0);
-        model.setTimezone(0.0);
+        model.setLatitude(post_data.getF_lat());
+        model.setLongitude(post_data.getF_lon());
+        model.setTimezone(post_data.getF_tzone());
         Bundle bundle = new Bundle();
         Fragment fragment = new UserKundaliDetailFragment();
         bundle.putSerializable("basicDetailModel", model);
@@ -288,9 +288,9 @@ public class MatchConclusionFragment extends Fragment implements View.OnClickLis
         Log.d("jfdsfhf", "setbOYModel: "+model.getBirthDate()+"=="+model.getBirthTime()+"=="+model.getBirthPlace());
         model.setIsActive(1);
         model.setIsDelete(0);
-        model.setLatitude(12.0);
-        model.setLongitude(12.0);
-        model.setTimezone(0.0);
+        model.setLatitude(post_data.getM_lat());
+        model.setLongitude(post_data.getM_lon());
+        model.setTimezone(post_data.getM_tzone());
         Bundle bundle = new Bundle();
         Fragment fragment = new UserKundaliDetailFragment();
         bundle.putSerializable("basicDetailModel", model);
