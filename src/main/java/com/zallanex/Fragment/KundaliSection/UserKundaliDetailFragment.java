@@ -81,7 +81,6 @@ import com.zallanex.retrofit.ResponseBody.YoginiResp;
 import com.zallanex.retrofit.ResponseService;
 import com.bumptech.glide.Glide;
 import com.caverock.androidsvg.SVG;
-import com.caverock.androidsvg.SVGParseException;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -765,6 +764,11 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
             binding.containMain.tvTransit.setTextColor(getContext().getResources().getColor(R.color.dark_gray));
             binding.containMain.tvDivisional.setTextColor(getContext().getResources().getColor(R.color.dark_gray));
 
+            binding.containChart.recDivisionalTab.setVisibility(View.GONE);
+
+            chartParam = "D1";
+            getChartImageObjectAPI();
+
             getChildFragmentManager().popBackStack(null, POP_BACK_STACK_INCLUSIVE);
 
             showLagnaFragment();
@@ -894,7 +898,7 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
             public void onResponse(Object result) {
                 try {
                     binding.ivAshtakvargaChart.setImageDrawable(new PictureDrawable(SVG.getFromString(((ChartImageResp) result).getSvg()).renderToPicture()));
-                } catch (SVGParseException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
@@ -2594,16 +2598,16 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
 
     /**
      * Turns black fills into blue before parsing. Text like style="fill: black; becomes
-     * style="fill: blue;. Parse errors are rethrown unchecked from the worker thread, not
-     * swallowed.
+     * style="fill: blue;. A missing or malformed svg is only logged, and no chart is drawn.
      */
     private void loadSVGChartImage(String svg) {
         SVG svgImage = null;
         try {
             svg = svg.replaceAll("style=\\\"fill: black;", "style=\\\"fill: blue;");
             svgImage = SVG.getFromString(svg);
-        } catch (SVGParseException e) {
-            throw new RuntimeException(e);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
         }
         // The picture is rendered here on the background thread. Only the Glide load runs on the
         // UI thread.
