@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,7 +37,9 @@ import im.zego.zim.enums.ZIMConversationType;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,5 +185,18 @@ public class ChatSessionTest {
         assertTrue(Host.waitFor(() -> !Host.texts(list).contains("Is Monday good?"), 10000));
         List<String> texts = Host.texts(list);
         assertEquals("user201 withdrew a message", texts.get(texts.size() - 1));
+    }
+
+    @Test
+    public void switchingToNightModeKeepsTheChatRunning() {
+        Host.row(chatRequests(), "Rahul Verma").findViewById(R.id.btn_accept).performClick();
+        ActivityController<ZIMPeerChatActivity> chat = Robolectric.buildActivity(ZIMPeerChatActivity.class, Host.nextIntent(10000)).setup();
+        assertTrue(Host.waitFor(() -> ((TextView) chat.get().findViewById(R.id.tv_time)).getText().toString().endsWith("mins left)"), 10000));
+        Configuration night = new Configuration(chat.get().getResources().getConfiguration());
+        night.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+        chat.configurationChange(night);
+        Host.waitFor(() -> false, 1000);
+        assertEquals(0, Host.stored("chatRequests", 1).get("isChatEnded").getAsInt());
+        assertTrue(Host.waitFor(() -> ((TextView) chat.get().findViewById(R.id.tv_time)).getText().toString().endsWith("mins left)"), 10000));
     }
 }

@@ -1032,8 +1032,8 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             SDKManager.sharedInstance().setConversationDraft(draftText, conversationID, zimConversationType, null);
         }
         // Leaving the screen by any route ends a chat that is still running. That includes the
-        // system destroying the activity, not only the back button.
-        if (!isChatEnded) {
+        // system destroying the activity, not only the back button, but not a configuration change.
+        if (!isChatEnded && !isChangingConfigurations()) {
             callChatEnded();
         }
         if (timer != null) {
