@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -185,6 +186,15 @@ public class ChatSessionTest {
         assertTrue(Host.waitFor(() -> !Host.texts(list).contains("Is Monday good?"), 10000));
         List<String> texts = Host.texts(list);
         assertEquals("user201 withdrew a message", texts.get(texts.size() - 1));
+    }
+
+    @Test
+    public void keysTypedOnAKeyboardReachTheInput() {
+        ZIMPeerChatActivity chat = acceptRahul();
+        EditText content = chat.findViewById(R.id.lin_typing).findViewById(R.id.content);
+        content.requestFocus();
+        chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        assertEquals("a", content.getText().toString());
     }
 
     @Test

@@ -1551,7 +1551,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             backpressDialog();
             return true;
         } else
-            return false;
+            return super.dispatchKeyEvent(event);
     }
 
     private void backpressDialog() {
