@@ -8,8 +8,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,5 +102,14 @@ public class OrderHistoryTest {
         assertEquals(7, list.getAdapter().getItemCount());
         View last = list.getChildAt(list.getChildCount() - 1);
         assertEquals(View.VISIBLE, last.findViewById(R.id.image_right).getVisibility());
+    }
+
+    @Test
+    public void keysTypedOnAKeyboardReachTheInput() {
+        ZIMOrderChatBaseActivity history = openHistory();
+        EditText content = history.findViewById(R.id.lin_typing).findViewById(R.id.content);
+        content.requestFocus();
+        history.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        assertEquals("a", content.getText().toString());
     }
 }

@@ -481,13 +481,11 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     public boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         int action = event.getAction();
-        // All other keys are consumed here without calling super, so they never reach the focused
-        // view or the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (action == KeyEvent.ACTION_DOWN)) {
             finish();
             return true;
         }
-        return false;
+        return super.dispatchKeyEvent(event);
     }
 
     private void backpressDialog() {
