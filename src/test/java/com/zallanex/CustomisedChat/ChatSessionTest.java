@@ -3,10 +3,13 @@ package com.zallanex.CustomisedChat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.graphics.Bitmap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +47,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +67,7 @@ public class ChatSessionTest {
         customer.setEventHandler(new ZIMEventHandler() {
             @Override
             public void onReceivePeerMessage(ZIM zim, ArrayList<ZIMMessage> messageList, String fromUserID) {
-                for (ZIMMessage message : messageList) received.add(((ZIMTextMessage) message).message);
+                for (ZIMMessage message : messageList) if (message instanceof ZIMTextMessage) received.add(((ZIMTextMessage) message).message);
             }
         });
         customer.login("user201", "Rahul Verma", "token", error -> { });
@@ -208,5 +213,25 @@ public class ChatSessionTest {
         Host.waitFor(() -> false, 1000);
         assertEquals(0, Host.stored("chatRequests", 1).get("isChatEnded").getAsInt());
         assertTrue(Host.waitFor(() -> ((TextView) chat.get().findViewById(R.id.tv_time)).getText().toString().endsWith("mins left)"), 10000));
+    }
+
+    @Test
+    public void fileSentAfterTheChatEndsShowsOnce() throws Exception {
+        ZIMPeerChatActivity chat = acceptRahul();
+        chat.findViewById(R.id.tv_end).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_leave).performClick();
+        RecyclerView list = chat.findViewById(R.id.msg_list);
+        assertTrue(Host.waitFor(() -> Host.texts(list).stream().anyMatch(s -> s.startsWith("Astrologer can still message")), 10000));
+        int rows = list.getAdapter().getItemCount();
+        File photo = new File(chat.getCacheDir(), "chart.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((ViewGroup) chat.findViewById(R.id.lin_typing)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_file).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths", new ArrayList<>(List.of(photo.getPath()))));
+        Host.waitFor(() -> false, 1000);
+        assertEquals(rows + 1, list.getAdapter().getItemCount());
     }
 }

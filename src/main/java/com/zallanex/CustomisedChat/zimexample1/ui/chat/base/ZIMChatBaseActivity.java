@@ -666,7 +666,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             MessageInfo chatInfo = chatContentAdapter.getMessage(i);
 
             if (chatInfo != null && (chatInfo.getZIMMessage().getSenderUserID() == null || chatInfo.getZIMMessage().getSenderUserID().isEmpty()))
-                return false;
+                continue;
 
             // Duplicates are matched by sender plus local message ID. COMMAND messages are matched
             // by server message ID instead.
