@@ -139,6 +139,9 @@ public class ChatSessionTest {
         assertEquals(1, stored.get("isChatEnded").getAsInt());
         assertTrue(Host.waitFor(() -> Host.texts(chat.findViewById(R.id.msg_list)).stream().anyMatch(s -> s.startsWith("Astrologer can still message")), 10000));
 
+        send(chat, " ");
+        Host.waitFor(() -> false, 500);
+        assertEquals(0, Host.stored("chatRequests", 1).get("isFinalMsgSend").getAsInt());
         send(chat, "Please wear a blue sapphire.");
         assertTrue(Host.waitFor(() -> Host.stored("chatRequests", 1).get("isFinalMsgSend").getAsInt() == 1, 10000));
         assertEquals(View.GONE, chat.findViewById(R.id.lin_typing).getVisibility());

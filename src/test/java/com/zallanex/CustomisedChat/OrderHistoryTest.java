@@ -105,6 +105,16 @@ public class OrderHistoryTest {
     }
 
     @Test
+    public void blankSendLeavesTheFinalMessageOpen() {
+        Host.stored("chatRequests", 5).addProperty("isFinalMsgSend", 0);
+        ViewGroup typing = openHistory().findViewById(R.id.lin_typing);
+        ((EditText) typing.findViewById(R.id.content)).setText("  ");
+        typing.getChildAt(2).performClick();
+        Host.waitFor(() -> false, 1000);
+        assertEquals(0, Host.stored("chatRequests", 5).get("isFinalMsgSend").getAsInt());
+    }
+
+    @Test
     public void keysTypedOnAKeyboardReachTheInput() {
         ZIMOrderChatBaseActivity history = openHistory();
         EditText content = history.findViewById(R.id.lin_typing).findViewById(R.id.content);

@@ -746,9 +746,10 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         adminMsgContentSetting(send_msg, final_user_unique_chat_id, conversationName);
         editText.setText("");
 
-        // This is reached even when adminMsgContentSetting returned early on blank input, so the
-        // final-message status is updated either way.
-        sentMessage();
+        // Blank input, which adminMsgContentSetting refuses, leaves the final-message status as it is.
+        if (!"".equals(send_msg.replace(" ", ""))) {
+            sentMessage();
+        }
     }
 
     public void sentMessage() {

@@ -709,9 +709,9 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
         sendMsg(message);
         editText.setText("");
         Log.e("isChatEndeddwfergt", String.valueOf(isChatEnded));
-        // This depends on the isChatEnded flag at the moment of the send, not on the later send
-        // result.
-        if (isChatEnded) {
+        // This depends on the isChatEnded flag and a non-blank input at the moment of the send, not
+        // on the later send result.
+        if (isChatEnded && !"".equals(message.replace(" ", ""))) {
 
          sentMessage();
         }
