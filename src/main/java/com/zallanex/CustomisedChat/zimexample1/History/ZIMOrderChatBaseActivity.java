@@ -235,7 +235,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                     // getRealPathFromUri may yield null or an empty string. sendFile turns either
                     // into an error toast.
                     String realPath = UriToPathUtils.getRealPathFromUri(this, result.getData().getData());
-                    Log.e("sdfgyh", realPath);
+                    Log.e("sdfgyh", String.valueOf(realPath));
                     sendFile(realPath);
                 }
             }

@@ -336,7 +336,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
                             Intent data = result.getData();
                             Uri contentUri = data.getData();
                             String photoPath = UriToPathUtils.getRealPathFromUri(this, contentUri);
-                            Log.e("sdfgyh", photoPath);
+                            Log.e("sdfgyh", String.valueOf(photoPath));
                             sendFile(photoPath);
                         }
                     }
