@@ -3,9 +3,14 @@ package com.zallanex.CustomisedChat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,10 +41,14 @@ import im.zego.zim.enums.ZIMConversationType;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,7 +67,7 @@ public class ChatSessionTest {
         customer.setEventHandler(new ZIMEventHandler() {
             @Override
             public void onReceivePeerMessage(ZIM zim, ArrayList<ZIMMessage> messageList, String fromUserID) {
-                for (ZIMMessage message : messageList) received.add(((ZIMTextMessage) message).message);
+                for (ZIMMessage message : messageList) if (message instanceof ZIMTextMessage) received.add(((ZIMTextMessage) message).message);
             }
         });
         customer.login("user201", "Rahul Verma", "token", error -> { });
@@ -130,6 +139,9 @@ public class ChatSessionTest {
         assertEquals(1, stored.get("isChatEnded").getAsInt());
         assertTrue(Host.waitFor(() -> Host.texts(chat.findViewById(R.id.msg_list)).stream().anyMatch(s -> s.startsWith("Astrologer can still message")), 10000));
 
+        send(chat, " ");
+        Host.waitFor(() -> false, 500);
+        assertEquals(0, Host.stored("chatRequests", 1).get("isFinalMsgSend").getAsInt());
         send(chat, "Please wear a blue sapphire.");
         assertTrue(Host.waitFor(() -> Host.stored("chatRequests", 1).get("isFinalMsgSend").getAsInt() == 1, 10000));
         assertEquals(View.GONE, chat.findViewById(R.id.lin_typing).getVisibility());
@@ -182,5 +194,47 @@ public class ChatSessionTest {
         assertTrue(Host.waitFor(() -> !Host.texts(list).contains("Is Monday good?"), 10000));
         List<String> texts = Host.texts(list);
         assertEquals("user201 withdrew a message", texts.get(texts.size() - 1));
+    }
+
+    @Test
+    public void keysTypedOnAKeyboardReachTheInput() {
+        ZIMPeerChatActivity chat = acceptRahul();
+        EditText content = chat.findViewById(R.id.lin_typing).findViewById(R.id.content);
+        content.requestFocus();
+        chat.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        assertEquals("a", content.getText().toString());
+    }
+
+    @Test
+    public void switchingToNightModeKeepsTheChatRunning() {
+        Host.row(chatRequests(), "Rahul Verma").findViewById(R.id.btn_accept).performClick();
+        ActivityController<ZIMPeerChatActivity> chat = Robolectric.buildActivity(ZIMPeerChatActivity.class, Host.nextIntent(10000)).setup();
+        assertTrue(Host.waitFor(() -> ((TextView) chat.get().findViewById(R.id.tv_time)).getText().toString().endsWith("mins left)"), 10000));
+        Configuration night = new Configuration(chat.get().getResources().getConfiguration());
+        night.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+        chat.configurationChange(night);
+        Host.waitFor(() -> false, 1000);
+        assertEquals(0, Host.stored("chatRequests", 1).get("isChatEnded").getAsInt());
+        assertTrue(Host.waitFor(() -> ((TextView) chat.get().findViewById(R.id.tv_time)).getText().toString().endsWith("mins left)"), 10000));
+    }
+
+    @Test
+    public void fileSentAfterTheChatEndsShowsOnce() throws Exception {
+        ZIMPeerChatActivity chat = acceptRahul();
+        chat.findViewById(R.id.tv_end).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_leave).performClick();
+        RecyclerView list = chat.findViewById(R.id.msg_list);
+        assertTrue(Host.waitFor(() -> Host.texts(list).stream().anyMatch(s -> s.startsWith("Astrologer can still message")), 10000));
+        int rows = list.getAdapter().getItemCount();
+        File photo = new File(chat.getCacheDir(), "chart.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ((ViewGroup) chat.findViewById(R.id.lin_typing)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_file).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("paths", new ArrayList<>(List.of(photo.getPath()))));
+        Host.waitFor(() -> false, 1000);
+        assertEquals(rows + 1, list.getAdapter().getItemCount());
     }
 }

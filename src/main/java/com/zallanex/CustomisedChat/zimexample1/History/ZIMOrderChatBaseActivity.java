@@ -235,7 +235,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                     // getRealPathFromUri may yield null or an empty string. sendFile turns either
                     // into an error toast.
                     String realPath = UriToPathUtils.getRealPathFromUri(this, result.getData().getData());
-                    Log.e("sdfgyh", realPath);
+                    Log.e("sdfgyh", String.valueOf(realPath));
                     sendFile(realPath);
                 }
             }
@@ -481,13 +481,11 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     public boolean dispatchKeyEvent(KeyEvent event) {
         int keyCode = event.getKeyCode();
         int action = event.getAction();
-        // All other keys are consumed here without calling super, so they never reach the focused
-        // view or the default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK) && (action == KeyEvent.ACTION_DOWN)) {
             finish();
             return true;
         }
-        return false;
+        return super.dispatchKeyEvent(event);
     }
 
     private void backpressDialog() {
@@ -748,9 +746,10 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
         adminMsgContentSetting(send_msg, final_user_unique_chat_id, conversationName);
         editText.setText("");
 
-        // This is reached even when adminMsgContentSetting returned early on blank input, so the
-        // final-message status is updated either way.
-        sentMessage();
+        // Blank input, which adminMsgContentSetting refuses, leaves the final-message status as it is.
+        if (!"".equals(send_msg.replace(" ", ""))) {
+            sentMessage();
+        }
     }
 
     public void sentMessage() {

@@ -336,7 +336,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
                             Intent data = result.getData();
                             Uri contentUri = data.getData();
                             String photoPath = UriToPathUtils.getRealPathFromUri(this, contentUri);
-                            Log.e("sdfgyh", photoPath);
+                            Log.e("sdfgyh", String.valueOf(photoPath));
                             sendFile(photoPath);
                         }
                     }
@@ -666,7 +666,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             MessageInfo chatInfo = chatContentAdapter.getMessage(i);
 
             if (chatInfo != null && (chatInfo.getZIMMessage().getSenderUserID() == null || chatInfo.getZIMMessage().getSenderUserID().isEmpty()))
-                return false;
+                continue;
 
             // Duplicates are matched by sender plus local message ID. COMMAND messages are matched
             // by server message ID instead.
@@ -709,9 +709,9 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
         sendMsg(message);
         editText.setText("");
         Log.e("isChatEndeddwfergt", String.valueOf(isChatEnded));
-        // This depends on the isChatEnded flag at the moment of the send, not on the later send
-        // result.
-        if (isChatEnded) {
+        // This depends on the isChatEnded flag and a non-blank input at the moment of the send, not
+        // on the later send result.
+        if (isChatEnded && !"".equals(message.replace(" ", ""))) {
 
          sentMessage();
         }
@@ -1032,8 +1032,8 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             SDKManager.sharedInstance().setConversationDraft(draftText, conversationID, zimConversationType, null);
         }
         // Leaving the screen by any route ends a chat that is still running. That includes the
-        // system destroying the activity, not only the back button.
-        if (!isChatEnded) {
+        // system destroying the activity, not only the back button, but not a configuration change.
+        if (!isChatEnded && !isChangingConfigurations()) {
             callChatEnded();
         }
         if (timer != null) {
@@ -1551,7 +1551,7 @@ public class ZIMChatBaseActivity extends BaseActivity implements ZIMMessageQueri
             backpressDialog();
             return true;
         } else
-            return false;
+            return super.dispatchKeyEvent(event);
     }
 
     private void backpressDialog() {
