@@ -33,7 +33,7 @@ final class Astrology {
     static final List<String> PATHS = List.of("birth_details", "astro_details", "basic_panchang", "planets/extended",
             "horo_chart_image", "manglik", "sadhesati_current_status", "sadhesati_life_details", "pitra_dosha_report",
             "kalsarpa_details", "major_vdasha", "sub_vdasha", "sub_sub_vdasha", "sub_sub_sub_vdasha", "sub_sub_sub_sub_vdasha",
-            "major_chardasha", "sub_chardasha", "current_chardasha", "major_yogini_dasha", "sub_yogini_dasha", "kp_planets",
+            "major_chardasha", "sub_chardasha", "sub_sub_chardasha", "current_chardasha", "major_yogini_dasha", "sub_yogini_dasha", "kp_planets",
             "kp_house_cusps", "general_rashi_report", "geo_details", "timezone", "match_manglik_report", "match_ashtakoot_points",
             "rudraksha_suggestion", "basic_gem_suggestion");
 
@@ -103,9 +103,9 @@ final class Astrology {
             throw fail(401, "Invalid or missing API credentials");
         }
         List<String> p = q.params;
-        int want = path.startsWith("sub_") && path.endsWith("vdasha") ? path.split("sub_", -1).length - 1
+        int want = path.startsWith("sub_") && (path.endsWith("vdasha") || path.endsWith("chardasha")) ? path.split("sub_", -1).length - 1
                 : List.of("horo_chart_image", "general_rashi_report").contains(path) ? 1 : path.equals("sub_yogini_dasha") ? 2 : 0;
-        if (path.equals("sub_chardasha") ? p.isEmpty() || p.size() > 2 : p.size() != want) {
+        if (p.size() != want) {
             throw fail(404, "Unknown path " + path + "/" + String.join("/", p));
         }
         switch (path) {
@@ -128,7 +128,8 @@ final class Astrology {
             case "pitra_dosha_report": return pitra(b);
             case "kalsarpa_details": return kalsarpa(b);
             case "major_chardasha": return charList(charMajor(b));
-            case "sub_chardasha": return subChar(b, p);
+            case "sub_chardasha":
+            case "sub_sub_chardasha": return subChar(b, p);
             case "current_chardasha": return currentChar(b);
             case "major_yogini_dasha": return yoginiList(yoginiMajor(b));
             case "sub_yogini_dasha": return subYogini(b, p);

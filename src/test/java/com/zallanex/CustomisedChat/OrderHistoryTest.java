@@ -115,6 +115,18 @@ public class OrderHistoryTest {
     }
 
     @Test
+    public void messagesSentQuicklyKeepTheirOwnText() {
+        ZIMOrderChatBaseActivity history = openHistory();
+        ViewGroup typing = history.findViewById(R.id.lin_typing);
+        for (String text : List.of("First question", "Second question")) {
+            ((EditText) typing.findViewById(R.id.content)).setText(text);
+            typing.getChildAt(2).performClick();
+        }
+        ViewGroup list = history.findViewById(R.id.msg_list);
+        assertTrue(Host.waitFor(() -> Host.texts(list).containsAll(List.of("First question", "Second question")), 10000));
+    }
+
+    @Test
     public void keysTypedOnAKeyboardReachTheInput() {
         ZIMOrderChatBaseActivity history = openHistory();
         EditText content = history.findViewById(R.id.lin_typing).findViewById(R.id.content);

@@ -2875,8 +2875,8 @@ public class UserKundaliDetailFragment extends Fragment implements View.OnClickL
 
     private void getSubSubCharDosha() {
         // Both segments carry their own slash. Aries then Taurus gives
-        // .../sub_chardasha/Aries/Taurus.
-        String url = "https://json.astrologyapi.com/v1/sub_chardasha" + char2 + char3;
+        // .../sub_sub_chardasha/Aries/Taurus.
+        String url = "https://json.astrologyapi.com/v1/sub_sub_chardasha" + char2 + char3;
         Log.d("getSubSubCharDosha", "getSubSubCharDosha: " + url);
         repository.callSubSubCharDetailAPI(url, userDetailsJson(), new ResponseService() {
             @Override

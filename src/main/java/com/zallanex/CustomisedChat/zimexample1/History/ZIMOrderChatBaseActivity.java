@@ -738,7 +738,7 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * send_msg is static and is read again in the send callback to build the local history row.
+     * send_msg is static; the send callback builds the local history row from the text it sent.
      */
     public void sendMsg(View view) {
         send_msg = editText.getText().toString();
@@ -1044,21 +1044,28 @@ public class ZIMOrderChatBaseActivity extends AppCompatActivity implements View.
                         chatMessageModel.setSubMsgType(0);
                         chatMessageModel.setMsgId(0);
                         chatMessageModel.setMsgSeq(0);
-                        // The local row takes its text from the static send_msg as it stands when
-                        // this callback fires, then clears it. A second send before this callback
-                        // would change the text of the first row. The row is added whatever
-                        // errorInfo reports.
-                        chatMessageModel.setMsgBody(send_msg);
+                        // The local row takes the text that this send carried, and only a
+                        // successful send adds it.
+                        chatMessageModel.setMsgBody(content);
                         chatMessageModel.setPayload("extendedData");
                         chatMessageModel.setMsgTime(currentDateTime);
                         chatMessageModel.setIsEmpty(0);
                         chatMessageModel.setCreated_at(currentDateTime);
 
                         send_msg = "";
-                        msgList.add(chatMessageModel);
-                        historyAdapter.notifyDataSetChanged();
-                        scrollToPositionBottom();
-                        lin_typing.setVisibility(View.GONE);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (errorInfo.code != ZIMErrorCode.SUCCESS) {
+                                    Toast.makeText(ZIMOrderChatBaseActivity.this, "Failed to send message error: " + errorInfo.code.name(), Toast.LENGTH_LONG).show();
+                                    return;
+                                }
+                                msgList.add(chatMessageModel);
+                                historyAdapter.notifyDataSetChanged();
+                                scrollToPositionBottom();
+                                lin_typing.setVisibility(View.GONE);
+                            }
+                        });
 
                     }
                 });
